@@ -1,0 +1,182 @@
+package com.ralvedex.adapter;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ralvedex.R;
+import com.ralvedex.model.VehicleChallanDataModel;
+import com.ralvedex.ui.activity.Consumer_View_imageActivity;
+import com.ralvedex.ui.activity.PaymentActivity;
+
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+
+public class ConsumerListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+
+
+    List<Float> countlist = new ArrayList<>();
+    ArrayList<VehicleChallanDataModel> consumerlist;
+    String dateexp;
+    private static final int ITEM = 0;
+    private Context context;
+
+
+    /**
+     * The adapter keeps the caller's list itself, not a copy. It must not be null, because
+     * getItemCount calls size() on it.
+     */
+    public ConsumerListAdapter(Context context, ArrayList<VehicleChallanDataModel> consumerlist1) {
+        this.context = context;
+        this.consumerlist = consumerlist1;
+    }
+
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+
+        RecyclerView.ViewHolder viewHolder = null;
+        LayoutInflater inflater = LayoutInflater.from(parent.getContext());
+        switch (viewType) {
+            case ITEM:
+                viewHolder = getViewHolder(parent, inflater);
+                break;
+        }
+        return viewHolder;
+    }
+
+    private RecyclerView.ViewHolder getViewHolder(ViewGroup parent, LayoutInflater inflater) {
+        RecyclerView.ViewHolder viewHolder;
+        View v1 = inflater.inflate(R.layout.demo, parent, false);
+        viewHolder = new DashboardVH(v1);
+        return viewHolder;
+    }
+
+    @Override
+    public void onBindViewHolder(final RecyclerView.ViewHolder holder, final int position) {
+
+        switch (getItemViewType(position)) {
+            case ITEM:
+                DashboardVH movieVH = (DashboardVH) holder;
+
+                // Any exception in this block, for example a null getRef() or getVehicle(), stops
+                // binding at that point. Later texts and click listeners for the row are then left
+                // unset.
+                try {
+                    if ((consumerlist.get(position).getOffenceDate()) != null) {
+
+                        // Converts an offence timestamp such as the pattern
+                        // year-month-dayThour:minute:second.millis into day-month-year text, using
+                        // the device's default time zone.
+                        dateexp = consumerlist.get(position).getOffenceDate();
+                        String inputPattern = "yyyy-MM-dd'T'HH:mm:ss.SSS";
+                        String outputPattern = "dd-MM-yyyy";
+                        SimpleDateFormat inputFormat = new SimpleDateFormat(inputPattern);
+                        Date date = null;
+                        try {
+                            date = inputFormat.parse(dateexp);
+                        } catch (ParseException e) {
+                            // On a parse failure date stays null. format then throws, and the
+                            // outer catch skips the rest of this row's binding.
+                            e.printStackTrace();
+                        }
+                        SimpleDateFormat outputFormat = new SimpleDateFormat(outputPattern);
+                        dateexp = outputFormat.format(date);
+                        System.out.println(dateexp);
+                    }
+                    movieVH.noticeno.setText(consumerlist.get(position).getRef().getOffenceType().getVehicleType());
+                    movieVH.vehiclno.setText(consumerlist.get(position).getUniqueId());
+                    movieVH.noticenumber.setText(consumerlist.get(position).getVehicle().getRegNo());
+                    movieVH.offencedate.setText(dateexp);
+                    movieVH.offenceat.setText(consumerlist.get(position).getOffenceAt());
+                    movieVH.offencetype.setText(consumerlist.get(position).getOffenceType());
+                    movieVH.offencedetail.setText(consumerlist.get(position).getOffenceDetail());
+                    movieVH.rupees.setText(consumerlist.get(position).getPelalty());
+                    // Each listener captures the bound position and reads consumerlist only when
+                    // clicked. The first video path is appended to the host prefix and opened in
+                    // an external viewer.
+                    movieVH.videos.setOnClickListener(new View.OnClickListener() {
+                        @Override
+                        public void onClick(View view) {
+                            Uri webpage = Uri.parse("http://transport.api.example" + consumerlist.get(position).getVideos().get(0));
+                            Intent intent = new Intent(Intent.ACTION_VIEW, webpage);
+                            context.startActivity(intent);
+                        }
+                    });
+                    movieVH.images.setOnClickListener(new View.OnClickListener() {
+                        @Override
+                        public void onClick(View view) {
+                            // Only the first image path is sent, as the "imageurl" extra.
+                            Intent intent = new Intent(context, Consumer_View_imageActivity.class);
+                            intent.putExtra("imageurl", "http://transport.api.example" + consumerlist.get(position).getImages().get(0));
+                            context.startActivity(intent);
+
+                        }
+                    });
+
+
+                    movieVH.pay.setOnClickListener(new View.OnClickListener() {
+                        @Override
+                        public void onClick(View view) {
+                            // The penalty string is passed unchanged as the "amount" extra.
+                            Intent intent = new Intent(context, PaymentActivity.class);
+                            intent.putExtra("amount", consumerlist.get(position).getPelalty());
+                            context.startActivity(intent);
+                        }
+                    });
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+
+                break;
+        }
+
+    }
+
+    @Override
+    public int getItemCount() {
+
+        return consumerlist.size();
+    }
+
+    @Override
+    public int getItemViewType(int position) {
+        return ITEM;
+    }
+
+    protected class DashboardVH extends RecyclerView.ViewHolder {
+
+        private TextView noticeno, noticenumber, vehiclno, offencedate, offenceat, offencetype, offencedetail, rupees;
+
+        private ImageView view_img;
+        private Button pay,images,videos;
+
+        public DashboardVH(View itemView) {
+            super(itemView);
+
+
+            pay = itemView.findViewById(R.id.pay);
+            noticeno = itemView.findViewById(R.id.noticeno);
+            noticenumber = itemView.findViewById(R.id.noticenumber);
+            vehiclno = itemView.findViewById(R.id.vehiclno);
+            offencedate = itemView.findViewById(R.id.offencedate);
+            offenceat = itemView.findViewById(R.id.offenceAt);
+            offencetype = itemView.findViewById(R.id.offencetype);
+            offencedetail = itemView.findViewById(R.id.offencedetail);
+            rupees = itemView.findViewById(R.id.rupees);
+            images = itemView.findViewById(R.id.image);
+            videos = itemView.findViewById(R.id.video);
+        }
+    }
+}

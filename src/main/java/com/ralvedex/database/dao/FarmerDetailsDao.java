@@ -1,0 +1,16 @@
+package com.ralvedex.database.dao;
+
+import com.ralvedex.model.FarmerDetailsModel;
+
+/**
+ * The read returns a single FarmerDetailsModel, not a list.
+ */
+public interface FarmerDetailsDao {
+
+    void insertFarmerListResponse(FarmerDetailsModel farmerDetailsModel);
+
+    void deleteFarmerDetailsModelResponse(FarmerDetailsModel farmerDetailsModel);
+
+    FarmerDetailsModel getFarmerDetailsModelResponse();
+
+}

@@ -1,0 +1,20 @@
+package com.ralvedex.database.dao;
+
+import com.ralvedex.model.FarmerListDataModel;
+
+import java.util.List;
+
+/**
+ * getAllDistinctuseres returns one row per mobileNumber; getFarmerListResponse only the first row.
+ */
+public interface FarmerListDao {
+
+    void insertFarmerListResponse(FarmerListDataModel farmerListDataModel);
+
+    void deleteLoginResponse();
+
+    FarmerListDataModel getFarmerListResponse();
+
+    List<FarmerListDataModel> getAllDistinctuseres();
+
+}

@@ -1,0 +1,30 @@
+package com.ralvedex.model;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+import java.util.List;
+
+public class SearchContentResponseModel {
+    @SerializedName("id")
+    @com.google.gson.annotations.Expose
+    private int id;
+
+    private List<SearchContentResponseDataModel> searchContentResponseDataModelList;
+
+    public int getId() {
+        return id;
+    }
+
+    public void setId(int id) {
+        this.id = id;
+    }
+
+    public List<SearchContentResponseDataModel> getSearchContentResponseDataModelList() {
+        return searchContentResponseDataModelList;
+    }
+
+    public void setSearchContentResponseDataModelList(List<SearchContentResponseDataModel> searchContentResponseDataModelList) {
+        this.searchContentResponseDataModelList = searchContentResponseDataModelList;
+    }
+}

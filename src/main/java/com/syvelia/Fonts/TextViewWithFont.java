@@ -1,0 +1,27 @@
+package com.syvelia.Fonts;
+
+import android.content.Context;
+import android.graphics.Typeface;
+import android.util.AttributeSet;
+import android.widget.TextView;
+
+/**
+ * Only the two-argument constructor, the one used by layout inflation, applies the light asset
+ * typeface. Other constructors keep the default.
+ */
+public class TextViewWithFont extends TextView {
+    public TextViewWithFont(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        Typeface font = Typeface.createFromAsset(context.getAssets(),"Nexa Light.otf");
+        setTypeface(font);
+    }
+
+    public TextViewWithFont(Context context, AttributeSet attrs, int defStyle) {
+        super(context, attrs, defStyle);
+
+    }
+
+    public TextViewWithFont(Context context) {
+        super(context);
+    }
+}
