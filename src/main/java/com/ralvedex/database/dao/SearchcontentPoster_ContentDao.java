@@ -1,0 +1,25 @@
+package com.ralvedex.database.dao;
+
+import androidx.room.Dao;
+import androidx.room.Insert;
+import androidx.room.OnConflictStrategy;
+import androidx.room.Query;
+
+import com.ralvedex.model.SearchContentposterModel;
+
+@Dao
+public interface SearchcontentPoster_ContentDao {
+
+    /**
+     * A model left at id 0 is added as a new row.
+     */
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    public void insertSearchContentResponseModel(SearchContentposterModel searchContentposterModel);
+
+    /**
+     * Returns the newest row, or null when the table is empty.
+     */
+    @Query("SELECT * FROM SearchContentposterModel ORDER BY id DESC LIMIT 1")
+    public SearchContentposterModel getAIDLocationResponse();
+
+}

@@ -1,0 +1,56 @@
+package com.ralvedex.model;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+import java.io.Serializable;
+import java.util.List;
+
+/**
+ * One aid location. Serializable with its nested types, because AIDLocationAdapter hands it
+ * to AIDDetailsFragment through Bundle.putSerializable.
+ */
+public class AIDLocationResponseDataModel implements Serializable {
+    @SerializedName("name")
+    @com.google.gson.annotations.Expose
+    private String name;
+    @SerializedName("phoneNo")
+    @com.google.gson.annotations.Expose
+    private String phoneNo;
+    @SerializedName("address")
+    @com.google.gson.annotations.Expose
+    private String address;
+    @SerializedName("description")
+    @com.google.gson.annotations.Expose
+    private String description;
+    @SerializedName("aidCategory")
+    @com.google.gson.annotations.Expose
+    private List<AidCategoryDataModel> aidCategory;
+    @SerializedName("location")
+    @com.google.gson.annotations.Expose
+    private LocationDataModel location;
+
+    public String getName() {
+        return name;
+    }
+
+    public String getPhoneNo() {
+        return phoneNo;
+    }
+
+    public String getAddress() {
+        return address;
+    }
+
+    public String getDescription() {
+        return description;
+    }
+
+    public List<AidCategoryDataModel> getAidCategory() {
+        return aidCategory;
+    }
+
+    public LocationDataModel getLocation() {
+        return location;
+    }
+}

@@ -1,0 +1,30 @@
+package com.ralvedex.model;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+import java.util.List;
+
+public class ActiveKnowledgeDomainResponseDataModel {
+    @SerializedName("id")
+    @com.google.gson.annotations.Expose
+    private String id;
+    @SerializedName("name")
+    @com.google.gson.annotations.Expose
+    private String name;
+    @SerializedName("subDomains")
+    @com.google.gson.annotations.Expose
+    private List<SubDomainDataModel> subDomains;
+
+    public String getId() {
+        return id;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public List<SubDomainDataModel> getSubDomains() {
+        return subDomains;
+    }
+}

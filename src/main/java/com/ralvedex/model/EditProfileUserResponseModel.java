@@ -1,0 +1,14 @@
+package com.ralvedex.model;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+public class EditProfileUserResponseModel {
+    @SerializedName("message")
+    @com.google.gson.annotations.Expose
+    private String message;
+
+    public String getMessage() {
+        return message;
+    }
+}

@@ -1,0 +1,147 @@
+package com.ralvedex.model;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+import java.util.List;
+
+/**
+ * One farmer, as sent in FarmerDetailsModel.farmer and FarmerLoginResponseDataModel.farmer. The
+ * location levels are objects with an id and a name.
+ */
+public class FarmerDataModel {
+    @SerializedName("name")
+    @com.google.gson.annotations.Expose
+    private String name;
+    @SerializedName("fatherName")
+    @com.google.gson.annotations.Expose
+    private String fatherName;
+    @SerializedName("spouseName")
+    @com.google.gson.annotations.Expose
+    private String spouseName;
+    @SerializedName("dateOfBirth")
+    @com.google.gson.annotations.Expose
+    private String dateOfBirth;
+    @SerializedName("gender")
+    @com.google.gson.annotations.Expose
+    private String gender;
+    @SerializedName("mobileNumber")
+    @com.google.gson.annotations.Expose
+    private String mobileNumber;
+    /**
+     * Strings even when the JSON sends numbers: Gson keeps the number's own digits, where an
+     * Object field would turn 123456789012 into 1.23456789012E11.
+     */
+    @SerializedName("adharNumber")
+    @com.google.gson.annotations.Expose
+    private String adharNumber;
+    @SerializedName("landLine")
+    @com.google.gson.annotations.Expose
+    private String landLine;
+    @SerializedName("alternateNumber")
+    @com.google.gson.annotations.Expose
+    private String alternateNumber;
+    @SerializedName("doorNo")
+    @com.google.gson.annotations.Expose
+    private String doorNo;
+    @SerializedName("street")
+    @com.google.gson.annotations.Expose
+    private String street;
+    @SerializedName("landMark")
+    @com.google.gson.annotations.Expose
+    private String landMark;
+    @SerializedName("farmerLiveStocks")
+    @com.google.gson.annotations.Expose
+    private List<livestoks> farmerLiveStocks;
+    @SerializedName("state")
+    @com.google.gson.annotations.Expose
+    private ActiveStateResponseDataModel state;
+    @SerializedName("district")
+    @com.google.gson.annotations.Expose
+    private ActiveDistrictsResponseDataModel district;
+    @SerializedName("block")
+    @com.google.gson.annotations.Expose
+    private ActiveBlocksResponseDataModel block;
+    @SerializedName("gramPanchayat")
+    @com.google.gson.annotations.Expose
+    private ActiveGramPanchayatResponseDataModel gramPanchayat;
+    @SerializedName("village")
+    @com.google.gson.annotations.Expose
+    private ActiveVillagesResponseDataModel village;
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public String getFatherName() {
+        return fatherName;
+    }
+
+    public String getSpouseName() {
+        return spouseName;
+    }
+
+    public String getDateOfBirth() {
+        return dateOfBirth;
+    }
+
+    public String getGender() {
+        return gender;
+    }
+
+    public String getMobileNumber() {
+        return mobileNumber;
+    }
+
+    public String getAdharNumber() {
+        return adharNumber;
+    }
+
+    public String getLandLine() {
+        return landLine;
+    }
+
+    public String getAlternateNumber() {
+        return alternateNumber;
+    }
+
+    public String getDoorNo() {
+        return doorNo;
+    }
+
+    public String getStreet() {
+        return street;
+    }
+
+    public String getLandMark() {
+        return landMark;
+    }
+
+    public List<livestoks> getFarmerLiveStocks() {
+        return farmerLiveStocks;
+    }
+
+    public ActiveStateResponseDataModel getState() {
+        return state;
+    }
+
+    public ActiveDistrictsResponseDataModel getDistrict() {
+        return district;
+    }
+
+    public ActiveBlocksResponseDataModel getBlock() {
+        return block;
+    }
+
+    public ActiveGramPanchayatResponseDataModel getGramPanchayat() {
+        return gramPanchayat;
+    }
+
+    public ActiveVillagesResponseDataModel getVillage() {
+        return village;
+    }
+}

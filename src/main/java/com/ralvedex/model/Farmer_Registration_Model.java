@@ -1,0 +1,39 @@
+package com.ralvedex.model;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * Reply of farmer registration, OTP generation and the vehicle challan filter; data carries the
+ * challan list.
+ */
+public class Farmer_Registration_Model {
+    @SerializedName("code")
+    @com.google.gson.annotations.Expose
+    private int code;
+    @SerializedName("message")
+    @com.google.gson.annotations.Expose
+    private String message;
+    @SerializedName("id")
+    @com.google.gson.annotations.Expose
+    private String id;
+    @SerializedName("data")
+    @com.google.gson.annotations.Expose
+    private VehiclDataModel data;
+
+    public int getCode() {
+        return code;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public String getId() {
+        return id;
+    }
+
+    public VehiclDataModel getData() {
+        return data;
+    }
+}

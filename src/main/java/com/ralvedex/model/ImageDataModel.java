@@ -1,0 +1,24 @@
+package com.ralvedex.model;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+public class ImageDataModel {
+    @SerializedName("image")
+    @com.google.gson.annotations.Expose
+    private String image;
+    /**
+     * Object, so any JSON value fits; a string arrives as a String.
+     */
+    @SerializedName("description")
+    @com.google.gson.annotations.Expose
+    private Object description;
+
+    public String getImage() {
+        return image;
+    }
+
+    public Object getDescription() {
+        return description;
+    }
+}

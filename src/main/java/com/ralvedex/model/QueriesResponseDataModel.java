@@ -1,0 +1,16 @@
+package com.ralvedex.model;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+import java.util.List;
+
+public class QueriesResponseDataModel {
+    @SerializedName("data")
+    @com.google.gson.annotations.Expose
+    private List<QueriesResponseDataNumModel> data;
+
+    public List<QueriesResponseDataNumModel> getData() {
+        return data;
+    }
+}
