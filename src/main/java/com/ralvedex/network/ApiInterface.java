@@ -10,6 +10,7 @@ import com.ralvedex.model.ActiveVillagesResponseDataModel;
 import com.ralvedex.model.CountModel;
 import com.ralvedex.model.EditProfileUserResponseModel;
 import com.ralvedex.model.FarmerDetailsModel;
+import com.ralvedex.model.FarmerListModel;
 import com.ralvedex.model.FarmerLoginResponseDataModel;
 import com.ralvedex.model.Farmer_Registration_Model;
 import com.ralvedex.model.Feedbackmodel;
@@ -173,6 +174,11 @@ public interface ApiInterface {
 
 	@GET("fieldAgent/{id}/villages")
 	Call<Weather_State_Dist_Model> Weather_State_Requst(
+			@Header("X-Requested-With") String ajax,
+			@Path("id") String id,
+			@Query("token") String token);
+	@GET("fieldAgent/{id}/farmers")
+	Call<FarmerListModel> farmerList(
 			@Header("X-Requested-With") String ajax,
 			@Path("id") String id,
 			@Query("token") String token);

@@ -1,0 +1,58 @@
+package com.ralvedex.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.ralvedex.R;
+
+/**
+ * Typed holder for the views of layout consumer_login_activity. No code reads a view of this
+ * layout, so the binding has no fields.
+ */
+public abstract class ConsumerLoginActivityBinding extends ViewDataBinding {
+  protected ConsumerLoginActivityBinding(Object _bindingComponent, View _root,
+      int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ConsumerLoginActivityBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ConsumerLoginActivityBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ConsumerLoginActivityBinding>inflateInternal(inflater, R.layout.consumer_login_activity, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ConsumerLoginActivityBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ConsumerLoginActivityBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ConsumerLoginActivityBinding>inflateInternal(inflater, R.layout.consumer_login_activity, null, false, component);
+  }
+
+  @NonNull
+  public static ConsumerLoginActivityBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ConsumerLoginActivityBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ConsumerLoginActivityBinding)bind(component, view, R.layout.consumer_login_activity);
+  }
+}

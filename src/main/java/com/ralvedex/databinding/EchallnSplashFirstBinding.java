@@ -1,0 +1,57 @@
+package com.ralvedex.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.ralvedex.R;
+
+/**
+ * Typed holder for the views of layout echalln_splash_first. No code reads a view of this layout,
+ * so the binding has no fields.
+ */
+public abstract class EchallnSplashFirstBinding extends ViewDataBinding {
+  protected EchallnSplashFirstBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static EchallnSplashFirstBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static EchallnSplashFirstBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<EchallnSplashFirstBinding>inflateInternal(inflater, R.layout.echalln_splash_first, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static EchallnSplashFirstBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static EchallnSplashFirstBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<EchallnSplashFirstBinding>inflateInternal(inflater, R.layout.echalln_splash_first, null, false, component);
+  }
+
+  @NonNull
+  public static EchallnSplashFirstBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static EchallnSplashFirstBinding bind(@NonNull View view, @Nullable Object component) {
+    return (EchallnSplashFirstBinding)bind(component, view, R.layout.echalln_splash_first);
+  }
+}

@@ -1,0 +1,6 @@
+package com.ralvedex.interfaces;
+
+/** Tap on a dashboard tile. */
+public interface DashboardGridClickListner {
+    void onItemClick(int position);
+}

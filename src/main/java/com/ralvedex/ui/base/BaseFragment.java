@@ -1,0 +1,96 @@
+package com.ralvedex.ui.base;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.location.Location;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.Fragment;
+
+/**
+ * Template for the app's screens: init() names the layout in layoutId, and each time the view is
+ * created it is inflated through data binding and handed to setUpUi(), which also resets the
+ * shared toolbar after a back-stack return. Dialogs shown with showDialog() report OK and Cancel
+ * back to this fragment.
+ */
+public abstract class BaseFragment extends Fragment implements BaseFragmentInterface {
+
+    protected int layoutId;
+
+    public BaseFragment() {
+    }
+
+    protected abstract void init();
+
+    protected void setUpUi(View view, ViewDataBinding binding) {
+    }
+
+    @Nullable
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        init();
+        ViewDataBinding binding = DataBindingUtil.inflate(inflater, layoutId, container, false);
+        View view = binding.getRoot();
+        setUpUi(view, binding);
+        return view;
+    }
+
+    /**
+     * Same dialog as BaseActivity.showDialog, built on the given activity context; OK and Cancel
+     * call this fragment's okDialogClick/cancelDialogClick. Replies that arrive after the screen
+     * has gone show nothing.
+     */
+    public void showDialog(Context context, String message, boolean showCancel, boolean cancelable, final int requestCode) {
+        if (context == null || (context instanceof Activity && ((Activity) context).isFinishing())) {
+            return;
+        }
+        AlertDialog.Builder builder = new AlertDialog.Builder(context)
+                .setMessage(message)
+                .setCancelable(cancelable)
+                .setPositiveButton(android.R.string.ok, new DialogInterface.OnClickListener() {
+                    @Override
+                    public void onClick(DialogInterface dialog, int which) {
+                        dialog.dismiss();
+                        okDialogClick(requestCode);
+                    }
+                });
+        if (showCancel) {
+            builder.setNegativeButton(android.R.string.cancel, new DialogInterface.OnClickListener() {
+                @Override
+                public void onClick(DialogInterface dialog, int which) {
+                    dialog.dismiss();
+                    cancelDialogClick(requestCode);
+                }
+            });
+        }
+        builder.show();
+    }
+
+    /** Shows the progress view while work runs and hides it afterwards. */
+    public void showProgress(boolean show, View progressView) {
+        if (progressView != null) {
+            progressView.setVisibility(show ? View.VISIBLE : View.GONE);
+        }
+    }
+
+    /** Screens that listen for location updates (LocationListener) get this default. */
+    public void onLocationChanged(Location location) {
+    }
+
+    @Override
+    public void okDialogClick(int requestCode) {
+    }
+
+    @Override
+    public void cancelDialogClick(int requestCode) {
+    }
+}
