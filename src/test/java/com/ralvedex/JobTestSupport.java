@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,10 +21,11 @@ import com.ralvedex.ui.activity.LoginActivity;
 import com.ralvedex.ui.custom.CustomFragmentManager;
 
 import org.junit.After;
-import org.junit.BeforeClass;
+import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.io.IOException;
@@ -37,10 +39,11 @@ import java.util.function.Supplier;
 public abstract class JobTestSupport {
     protected static ApiStubServer server;
 
-    @BeforeClass
-    public static void startServer() throws IOException {
+    /** Starts the server once, on the port of the app's own setting (res/values/api.xml). */
+    @Before
+    public void startServer() throws IOException {
         if (server == null) {
-            server = ApiStubServer.start(ApiStubServer.DEFAULT_PORT);
+            server = ApiStubServer.start(Uri.parse(RuntimeEnvironment.getApplication().getString(R.string.api_base_url)).getPort());
         }
     }
 
