@@ -4,7 +4,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
@@ -51,6 +53,14 @@ public abstract class JobTestSupport {
     @After
     public void forgetDatabase() {
         AppDatabase.destroyInstance();
+    }
+
+    /** The phone has no network and the server is unreachable; the next test starts it again. */
+    protected static void goOffline() {
+        ConnectivityManager manager = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(manager).setActiveNetworkInfo(null);
+        server.stop();
+        server = null;
     }
 
     /** Runs the main looper until the supplier gives a non-null, non-false value (10 s at most). */
