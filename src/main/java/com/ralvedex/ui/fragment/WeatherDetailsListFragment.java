@@ -96,6 +96,7 @@ public class WeatherDetailsListFragment extends BaseFragment implements View.OnC
     SharedPreferences pref;
     BottomNavigationView btmview;
     String datebefore,dateafter;
+    private boolean goPending;
     VillageDBModel villageDBModel;
     SharedPreferences  locationsharedpreferences;
 
@@ -533,13 +534,14 @@ public class WeatherDetailsListFragment extends BaseFragment implements View.OnC
 
                         }
                         // This result only goes to the adapter. Only the filtered list in
-                        // goButtonActivity is written to the database.
+                        // showGoReply is written to the database.
                         try {
                             WeatherDetailsResponseModel weatherDetailsResponse = new WeatherDetailsResponseModel();
                             weatherDetailsResponse.setWeatherDetailsResponseDataModelList(weatherDetailsResponseDataModelList);
 
                             adapter = new WeatherDetailsAdapter(getContext(), weatherDetailsResponse);
                             binding.weatherDetailsRecycler.setAdapter(adapter);
+                            if (goPending) showGoReply();
 
 
                         } catch (Exception e) {
@@ -623,9 +625,7 @@ public class WeatherDetailsListFragment extends BaseFragment implements View.OnC
     }
 
     /**
-     * The request goes out first, but the filtering below runs at once on the list from the
-     * previous response, not on the answer to this request. The list must already be set, because
-     * size() is called on it.
+     * The request goes out here; showGoReply filters its answer (code 8) once it arrives.
      */
     private void goButtonActivity() {
         villageDBModel=new VillageDBModel();
@@ -649,7 +649,12 @@ public class WeatherDetailsListFragment extends BaseFragment implements View.OnC
         jsonObject.addProperty("startDate", binding.etFromDate.getText().toString().trim());
         jsonObject.addProperty("endDate",binding.etToDate.getText().toString().trim());
         mApiManager.weatherDetailsListRequest(loginDao.getLoginResponse().getToken(), jsonObject);
+        goPending = true;
+        closeDialog();
+    }
 
+    private void showGoReply() {
+        goPending = false;
         filterweatherDetailsResponseDataModelList=new ArrayList<>();
         for (int i = 0; i < weatherDetailsResponseDataModelList.size(); i++) {
             // Dates are compared as the trimmed text of the two fields, in the form the calendar
