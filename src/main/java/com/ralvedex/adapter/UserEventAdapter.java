@@ -79,10 +79,9 @@ public class UserEventAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 				movieVH.txtStartDate.setText(CommonUtils.getDateFormat(result.getStartDate()));
 				movieVH.txtEndDate.setText(CommonUtils.getDateFormat(result.getEndDate()));
 
-				// The callback gets the bound position, which indexes mFilteredList. After
-				// filtering, that index no longer matches the source list.
+				// The callback gets the row's index in the source list, also after filtering.
 				movieVH.linearLayoutParent.setOnClickListener(view -> {
-					userEventListClickListner.onRowClick(position);
+					userEventListClickListner.onRowClick(mArrayList.indexOf(result));
 				});
 				break;
 
@@ -108,8 +107,8 @@ public class UserEventAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 				} else {
 					List<UserEventsResponseModel> filteredList = new ArrayList<>();
 					for (UserEventsResponseModel ontoTerms : mArrayList) {
-						// Only the name is lowercased; the query is matched as typed.
-						if (ontoTerms.getName().toLowerCase().contains(charString)) {
+						// The name and the query are both lowercased, so case does not matter.
+						if (ontoTerms.getName().toLowerCase().contains(charString.toLowerCase())) {
 							filteredList.add(ontoTerms);
 						}
 					}

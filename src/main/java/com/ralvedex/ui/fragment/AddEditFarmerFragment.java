@@ -276,11 +276,11 @@ public class AddEditFarmerFragment extends BaseFragment implements View.OnClickL
             case R.id.livestoklyout:
                 Bundle bundle = new Bundle();
                 bundle.putString("farmerid", farmerid);
-                LivestokFragment livestokFragment1 = new LivestokFragment();
+                LivestokFragment livestokFragment1 = LivestokFragment.newInstance(bundle);
                 CustomFragmentManager.replaceFragment(getFragmentManager(), livestokFragment1, true);
                 break;
             case R.id.landlyout:
-                LivestokFragment livestokFragment = new LivestokFragment();
+                LivestokFragment livestokFragment = LivestokFragment.newInstance(getArguments());
                 CustomFragmentManager.replaceFragment(getFragmentManager(), livestokFragment, true);
                 break;
         }

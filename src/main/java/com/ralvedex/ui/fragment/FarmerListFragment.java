@@ -201,6 +201,8 @@ public class FarmerListFragment extends BaseFragment implements View.OnClickList
                     // line is overwritten in every pass, and an empty farmer list inserts nothing.
                     farmerlistmodel = new FarmerListDataModel();
                     farmerlistmodel.setId(String.valueOf(farmerListModel.getId()));
+                    // The table holds the latest list only, so the distinct read below shows it once.
+                    farmerListDao.deleteLoginResponse();
 
                     for (int i = 0; i < farmerListModel.getFarmers().size(); i++) {
                         farmerlistmodel.setName(farmerListModel.getFarmers().get(i).getName());

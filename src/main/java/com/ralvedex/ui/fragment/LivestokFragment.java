@@ -211,7 +211,7 @@ public class LivestokFragment extends BaseFragment implements View.OnClickListen
                         // Integer.parseInt throws on blank or decimal text.
                         jsonObject.addProperty("area", Integer.parseInt(area.getText().toString()));
                         jsonObject.addProperty("crop",spinnercropMap.get( spcropp.getSelectedItemPosition()));
-                        jsonObject.addProperty("farmerId",farmerDao.getFarmerListResponse().getId());
+                        jsonObject.addProperty("farmerId",getArguments() != null ? getArguments().getString("farmerid") : farmerDao.getFarmerListResponse().getId());
                         jsonObject.addProperty("irrigation",selectedirrigation);
                         // Season is always sent as this fixed id
                         jsonObject.addProperty("season","5bbee8a84f0cd4102d186c08");
@@ -334,7 +334,7 @@ public class LivestokFragment extends BaseFragment implements View.OnClickListen
                         // Quantity is sent as an int, so the field has to hold a whole number;
                         // Integer.parseInt throws on blank or decimal text.
                         jsonObject.addProperty("quantity",Integer.parseInt(Quantity.getText().toString()));
-                        jsonObject.addProperty("farmerId", farmerDao.getFarmerListResponse().getId());
+                        jsonObject.addProperty("farmerId", getArguments() != null ? getArguments().getString("farmerid") : farmerDao.getFarmerListResponse().getId());
                         mApiManager.UpdateLivestock(loginDao.getLoginResponse().getToken(),jsonObject);
                         dialog.dismiss();
                     }
