@@ -347,8 +347,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
                     VillageDBModel villageDBModel = new VillageDBModel();
                     final GetLoginUserResponseModel loginUserResponseModel = (GetLoginUserResponseModel) response;
                     try {
-                        // finish() does not stop this method, so the role checks below still run
-                        // for Super_Admin.
+                        // Super_Admin opens the dashboard here and returns, so it starts only once.
                         if (loginUserResponseModel.getUser().getRole().equals("Super_Admin")) {
                             SharedPreferenceHelper.setSharedPreferenceString(getApplicationContext(), "user_role", loginUserResponseModel.getUser().getRole());
                             Intent intent = new Intent(LoginActivity.this, FragmentActivity.class);
@@ -361,6 +360,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
 
                             startActivity(intent);
                             finish();
+                            return;
                         }
                         // A Field_Agent's first assigned village is stored. An empty village list
                         // throws, the outer catch takes it, and the screen stays as it is.

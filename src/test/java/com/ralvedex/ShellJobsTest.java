@@ -1,0 +1,209 @@
+package com.ralvedex;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothDevice;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.ViewGroup;
+import android.widget.ExpandableListView;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.firebase.messaging.RemoteMessage;
+import com.ralvedex.database.AppDatabase;
+import com.ralvedex.ui.activity.BTDeviceList;
+import com.ralvedex.ui.activity.FragmentActivity;
+import com.ralvedex.ui.activity.LoginActivity;
+import com.ralvedex.ui.base.MyMessagingService;
+import com.ralvedex.ui.fragment.CountFragment;
+import com.ralvedex.ui.fragment.CurrentWeatherFragment;
+import com.ralvedex.ui.fragment.FarmerListFragment;
+import com.ralvedex.ui.fragment.SearchContentListFragment;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowBluetoothSocket;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
+
+import java.io.InputStream;
+import java.util.Collections;
+
+public class ShellJobsTest extends JobTestSupport {
+
+    private static AppDatabase db() {
+        return AppDatabase.getInstance(RuntimeEnvironment.getApplication());
+    }
+
+    /** The tile titles in order, scrolling the grid to each one. */
+    static String tiles(FragmentActivity home) {
+        RecyclerView grid = await(() -> {
+            RecyclerView g = home.findViewById(R.id.dashboard_recyclerview);
+            return g != null && g.getAdapter() != null ? g : null;
+        });
+        StringBuilder out = new StringBuilder();
+        for (int i = 0; i < grid.getAdapter().getItemCount(); i++) {
+            grid.scrollToPosition(i);
+            shadowOf(Looper.getMainLooper()).idle();
+            out.append(((TextView) grid.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.txtName)).getText()).append(',');
+        }
+        return out.toString();
+    }
+
+    private static Fragment tapTile(FragmentActivity home, int position) {
+        RecyclerView grid = home.findViewById(R.id.dashboard_recyclerview);
+        grid.scrollToPosition(position);
+        shadowOf(Looper.getMainLooper()).idle();
+        grid.findViewHolderForAdapterPosition(position).itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return top(home);
+    }
+
+    private static Fragment top(FragmentActivity home) {
+        java.util.List<Fragment> shown = home.getSupportFragmentManager().getFragments();
+        return shown.get(shown.size() - 1);
+    }
+
+    private static void drawer(FragmentActivity home, int group) {
+        ((ExpandableListView) home.findViewById(R.id.navList)).performItemClick(null, group, group);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void dashboardTilesByRoleHelpAndExit() {
+        FragmentActivity admin = login("admin", "Admin@123");
+        assertEquals("USERS,CONTENT,WEATHER,QUERY,MY EVENTS,MY PROFILE,", tiles(admin));
+        assertTrue(tapTile(admin, 0) instanceof CountFragment);
+        FragmentActivity agent = login("fieldagent", "Agent@123");
+        assertTrue(tiles(agent).startsWith("BENEFICIARY,CONTENT"));
+        assertTrue(tapTile(agent, 0) instanceof FarmerListFragment);
+        FragmentActivity manager = login("manager", "Manager@123");
+        assertEquals("CONTENT,WEATHER,QUERY,MY EVENTS,MY PROFILE,", tiles(manager));
+        assertTrue(tapTile(manager, 0) instanceof SearchContentListFragment);
+        FragmentActivity farmer = login("9876543210", null);
+        assertEquals("CONTENT,WEATHER,QUERY,MY EVENTS,MY PROFILE,", tiles(farmer));
+
+        farmer.findViewById(R.id.img_help).performClick();
+        assertTrue(dialogMessage().startsWith("The NICE system has been made to benefit farmers"));
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(farmer.isFinishing());
+        farmer.onBackPressed();
+        assertEquals(farmer.getString(R.string.exit), dialogMessage());
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(farmer.isFinishing());
+    }
+
+    @Test
+    public void currentWeatherOnDashboardAndFromDrawer() {
+        FragmentActivity home = login("admin", "Admin@123");
+        await(() -> "28.0°C".equals(((TextView) home.findViewById(R.id.txt_max_temp)).getText().toString()));
+        assertEquals("13.0°C", ((TextView) home.findViewById(R.id.txt_min_temp)).getText().toString());
+        assertEquals("48.0%", ((TextView) home.findViewById(R.id.txt_max_hmd)).getText().toString());
+        drawer(home, 7);
+        Fragment weather = top(home);
+        assertTrue(weather instanceof CurrentWeatherFragment);
+        await(() -> texts(weather.getView()).contains("Max Temp: 28.0°C"));
+        assertTrue(texts(weather.getView()).contains("Pune\n"));
+        assertTrue(texts(weather.getView()).contains("few clouds"));
+    }
+
+    @Test
+    public void offlineDownloadStoresEachList() {
+        FragmentActivity home = login("fieldagent", "Agent@123");
+        tiles(home);
+        drawer(home, 6);
+        await(() -> db().searchContentposterResponseModel().getAIDLocationResponse() != null
+                && db().searchContentdocumentResponseModel().getAIDLocationResponse() != null
+                && db().searchContentUnresolveResponseModel().getAIDLocationResponse() != null
+                && db().searchContentvoicesmsResponseModel().getAIDLocationResponse() != null
+                && db().searchContentResponseModel().getAIDLocationResponse() != null);
+        assertEquals("S", db().searchContentResponseModel().getAIDLocationResponse().getSearchContentResponseDataModelList().get(0).getType());
+        assertEquals("V", db().searchContentvoicesmsResponseModel().getAIDLocationResponse().getSearchContentResponseDataModelList().get(0).getType());
+        assertEquals("U", db().searchContentUnresolveResponseModel().getAIDLocationResponse().getSearchContentResponseDataModelList().get(0).getType());
+        assertEquals("D", db().searchContentdocumentResponseModel().getAIDLocationResponse().getSearchContentResponseDataModelList().get(0).getType());
+        assertEquals("P", db().searchContentposterResponseModel().getAIDLocationResponse().getSearchContentResponseDataModelList().get(0).getType());
+    }
+
+    @Test
+    public void logoutReturnsToLoginAndForgetsTheSession() {
+        FragmentActivity home = login("fieldagent", "Agent@123");
+        tiles(home);
+        assertNotNull(db().getVillageDBModelResponse().getVillageDBModelResponse());
+        drawer(home, 9);
+        assertEquals(LoginActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(home.isFinishing());
+        assertNull(db().loginDetails().getLoginResponse());
+        assertNull(db().getVillageDBModelResponse().getVillageDBModelResponse());
+    }
+
+    @Test
+    public void printsThroughPairedBluetoothPrinter() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT);
+        BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
+        shadowOf(adapter).setEnabled(true);
+        BluetoothDevice printer = adapter.getRemoteDevice("00:11:22:33:44:55");
+        shadowOf(adapter).setBondedDevices(Collections.singleton(printer));
+        FragmentActivity home = login("admin", "Admin@123");
+        home.connect("Hello farmer");
+        Intent pick = shadowOf(home).getNextStartedActivityForResult().intent;
+        assertEquals(BTDeviceList.class.getName(), pick.getComponent().getClassName());
+        BTDeviceList list = Robolectric.buildActivity(BTDeviceList.class, pick).setup().get();
+        ListView rows = (ListView) ((ViewGroup) ((ViewGroup) list.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(2);
+        rows.performItemClick(null, 0, 0);
+        await(list::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(list).getResultCode());
+        shadowOf(home).receiveResult(pick, Activity.RESULT_OK, null);
+        InputStream sink = ((ShadowBluetoothSocket) shadowOf(BTDeviceList.getSocket())).getOutputStreamSink();
+        assertEquals("\u001b!\u0000Hello farmer\r\r\r", drain(sink));
+        home.connect("Again");
+        assertEquals("\u001b!\u0000Again\r\r\r", drain(sink));
+    }
+
+    private static String drain(InputStream sink) throws java.io.IOException {
+        byte[] bytes = new byte[sink.available()];
+        sink.read(bytes);
+        return new String(bytes);
+    }
+
+    @Test
+    public void updateCheckFailsOfflineWithoutUpdateDialog() {
+        login("admin", "Admin@123");
+        String logged = await(() -> ShadowLog.getLogsForTag("update").isEmpty() ? null : ShadowLog.getLogsForTag("update").get(0).msg);
+        assertTrue(logged, logged.endsWith("playstore version null"));
+        Dialog latest = ShadowDialog.getLatestDialog();
+        assertTrue(latest == null || latest.findViewById(R.id.btn_ok) == null);
+    }
+
+    @Test
+    public void pushMessageShowsNotificationOpeningLogin() {
+        MyMessagingService service = Robolectric.setupService(MyMessagingService.class);
+        service.onMessageReceived(new RemoteMessage("Rain alert", "Heavy rain expected in Pune"));
+        NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
+        Notification shown = shadowOf(manager).getNotification(999);
+        assertEquals("Rain alert", shadowOf(shown).getContentTitle().toString());
+        assertEquals("Heavy rain expected in Pune", shadowOf(shown).getContentText().toString());
+        Intent tap = shadowOf(shown.contentIntent).getSavedIntent();
+        assertEquals(LoginActivity.class.getName(), tap.getComponent().getClassName());
+    }
+}
