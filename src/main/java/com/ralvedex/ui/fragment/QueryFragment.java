@@ -118,7 +118,7 @@ public class QueryFragment extends BaseFragment implements View.OnClickListener 
             // district, gram panchayat, state and village IDs. Otherwise empty strings are sent
             // for all five.
             if(SharedPreferenceHelper.getSharedPreferenceBoolean(getContext(), "Farmer", false))
-                mApiManager.queriesListRequest(loginDao.getLoginResponse().getToken(),true,villageDao.getVillageDBModelResponse().getBlockId(),villageDao.getVillageDBModelResponse().getDistrictID(),villageDao.getVillageDBModelResponse().getGramPanchayatId(),villageDao.getVillageDBModelResponse().getStateId(),villageDao.getVillageDBModelResponse().getVillageId());
+                mApiManager.queriesListRequest(loginDao.getLoginResponse().getToken(),false,villageDao.getVillageDBModelResponse().getBlockId(),villageDao.getVillageDBModelResponse().getDistrictID(),villageDao.getVillageDBModelResponse().getGramPanchayatId(),villageDao.getVillageDBModelResponse().getStateId(),villageDao.getVillageDBModelResponse().getVillageId());
             else{
                 mApiManager.queriesListRequestzero(loginDao.getLoginResponse().getToken(),false,"","","","","");
                 mApiManager.queriesListRequest(loginDao.getLoginResponse().getToken(),false,"","","","","");
