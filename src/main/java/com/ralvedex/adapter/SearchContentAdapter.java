@@ -329,8 +329,8 @@ public class SearchContentAdapter extends RecyclerView.Adapter<RecyclerView.View
 				} else {
 					List<SearchContentResponseDataModel> filteredList = new ArrayList<>();
 					for (SearchContentResponseDataModel movie : mArrayList) {
-						// Only the content is lowercased; the query is matched as typed.
-						if (movie.getContent().toLowerCase().contains(charString)) {
+						// Content and query are compared in lower case.
+						if (movie.getContent().toLowerCase().contains(charString.toLowerCase())) {
 							filteredList.add(movie);
 						}
 					}

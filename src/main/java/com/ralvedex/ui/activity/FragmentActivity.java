@@ -509,11 +509,13 @@ public class FragmentActivity extends BaseActivity implements View.OnClickListen
                     List nList = (List) data;
                     searchContentDocumentModel = new SearchContentDocumentModel();
                     searchContentDocumentModel.setSearchContentResponseDataModelList(nList);
+                    if (searchcontentdocumentDao.getAIDLocationResponse() != null) searchContentDocumentModel.setId(searchcontentdocumentDao.getAIDLocationResponse().getId());
                     searchcontentdocumentDao.insertSearchContentResponseModel(searchContentDocumentModel);
                 } else if (mApiCode == 33) {
                     List nList = (List) data;
                     searchcontentResponseunresolveModel = new SearchContentUnresolvedModel();
                     searchcontentResponseunresolveModel.setSearchContentResponseDataModelList(nList);
+                    if (searchcontentunresolveDao.getAIDLocationResponse() != null) searchcontentResponseunresolveModel.setId(searchcontentunresolveDao.getAIDLocationResponse().getId());
                     searchcontentunresolveDao.insertSearchContentResponseModel(searchcontentResponseunresolveModel);
                     mArrayList = searchcontentResponseunresolveModel.getSearchContentResponseDataModelList();
                 } else if (mApiCode == 29) {

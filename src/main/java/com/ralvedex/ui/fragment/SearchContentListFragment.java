@@ -185,13 +185,12 @@ public class SearchContentListFragment extends BaseFragment implements View.OnCl
                // Uses the snapshot taken in setUpUi.
                if(networkInfo != null && networkInfo.isConnected()){
 
-                // This check also counts Content_Creator. Roles in this set take the six-entry
+                // Roles in this set take the six-entry
                 // mapping in the else branch below, where position 0 is Unresolved. All other
                 // roles take the five-entry mapping that follows.
                 if((user_role.equalsIgnoreCase("Super_Admin") ||
                         user_role.equalsIgnoreCase("Subject_Matter_Expert") ||
-                        user_role.equalsIgnoreCase("Content_Manager") ||
-                        user_role.equalsIgnoreCase("Content_Creator"))!=true){
+                        user_role.equalsIgnoreCase("Content_Manager"))!=true){
 
                     JsonObject obj1=new JsonObject();
                     obj1.addProperty("offset", "type");
@@ -299,7 +298,7 @@ public class SearchContentListFragment extends BaseFragment implements View.OnCl
                                         JsonObject obj = new JsonObject();
                                         obj.addProperty("offset", totalV);
                                         obj.addProperty("type", "V");
-                                        mApiManager.searchContentsListRequest(loginDao.getLoginResponse().getToken(), obj);
+                                        mApiManager.searchContentsVoicesmsListRequest(loginDao.getLoginResponse().getToken(), obj);
                                         showDialog("SMS Contents list is loading..");
                                         if (totalV == 0) {
                                             binding.previos.setVisibility(View.GONE);
@@ -330,7 +329,7 @@ public class SearchContentListFragment extends BaseFragment implements View.OnCl
                                         JsonObject obj = new JsonObject();
                                         obj.addProperty("offset", totalU);
                                         obj.addProperty("type", "U");
-                                        mApiManager.searchContentsVoicesmsListRequest(loginDao.getLoginResponse().getToken(), obj);
+                                        mApiManager.searchContentsunresolveListRequest(loginDao.getLoginResponse().getToken(), obj);
                                         if (totalU > 0) {
                                             binding.previos.setVisibility(View.VISIBLE);
                                         }
@@ -351,7 +350,7 @@ public class SearchContentListFragment extends BaseFragment implements View.OnCl
                                         JsonObject obj = new JsonObject();
                                         obj.addProperty("offset", totalU);
                                         obj.addProperty("type", "U");
-                                        mApiManager.searchContentsListRequest(loginDao.getLoginResponse().getToken(), obj);
+                                        mApiManager.searchContentsunresolveListRequest(loginDao.getLoginResponse().getToken(), obj);
                                         showDialog("SMS Contents list is loading..");
                                         if (totalU == 0) {
                                             binding.previos.setVisibility(View.GONE);
@@ -384,7 +383,7 @@ public class SearchContentListFragment extends BaseFragment implements View.OnCl
                                         JsonObject obj = new JsonObject();
                                         obj.addProperty("offset", totalD);
                                         obj.addProperty("type", "D");
-                                        mApiManager.searchContentsVoicesmsListRequest(loginDao.getLoginResponse().getToken(), obj);
+                                        mApiManager.searchContentsDocumentListRequest(loginDao.getLoginResponse().getToken(), obj);
                                         if (totalD > 0) {
                                             binding.previos.setVisibility(View.VISIBLE);
                                         }
@@ -405,7 +404,7 @@ public class SearchContentListFragment extends BaseFragment implements View.OnCl
                                         JsonObject obj = new JsonObject();
                                         obj.addProperty("offset", totalD);
                                         obj.addProperty("type", "D");
-                                        mApiManager.searchContentsListRequest(loginDao.getLoginResponse().getToken(), obj);
+                                        mApiManager.searchContentsDocumentListRequest(loginDao.getLoginResponse().getToken(), obj);
                                         showDialog("SMS Contents list is loading..");
                                         if (totalD == 0) {
                                             binding.previos.setVisibility(View.GONE);
@@ -437,7 +436,7 @@ public class SearchContentListFragment extends BaseFragment implements View.OnCl
                                         JsonObject obj = new JsonObject();
                                         obj.addProperty("offset", totalP);
                                         obj.addProperty("type", "P");
-                                        mApiManager.searchContentsVoicesmsListRequest(loginDao.getLoginResponse().getToken(), obj);
+                                        mApiManager.searchContentsposterListRequest(loginDao.getLoginResponse().getToken(), obj);
                                         if (totalP > 0) {
                                             binding.previos.setVisibility(View.VISIBLE);
                                         }
@@ -458,7 +457,7 @@ public class SearchContentListFragment extends BaseFragment implements View.OnCl
                                         JsonObject obj = new JsonObject();
                                         obj.addProperty("offset", totalP);
                                         obj.addProperty("type", "P");
-                                        mApiManager.searchContentsListRequest(loginDao.getLoginResponse().getToken(), obj);
+                                        mApiManager.searchContentsposterListRequest(loginDao.getLoginResponse().getToken(), obj);
                                         showDialog("SMS Contents list is loading..");
                                         if (totalP == 0) {
                                             binding.previos.setVisibility(View.GONE);
@@ -591,7 +590,7 @@ public class SearchContentListFragment extends BaseFragment implements View.OnCl
                                         JsonObject obj = new JsonObject();
                                         obj.addProperty("offset", totalV);
                                         obj.addProperty("type", "V");
-                                        mApiManager.searchContentsListRequest(loginDao.getLoginResponse().getToken(), obj);
+                                        mApiManager.searchContentsVoicesmsListRequest(loginDao.getLoginResponse().getToken(), obj);
                                         showDialog("SMS Contents list is loading..");
                                         if (totalV == 0) {
                                             binding.previos.setVisibility(View.GONE);
@@ -622,7 +621,7 @@ public class SearchContentListFragment extends BaseFragment implements View.OnCl
                                         JsonObject obj = new JsonObject();
                                         obj.addProperty("offset", totalU);
                                         obj.addProperty("type", "U");
-                                        mApiManager.searchContentsVoicesmsListRequest(loginDao.getLoginResponse().getToken(), obj);
+                                        mApiManager.searchContentsunresolveListRequest(loginDao.getLoginResponse().getToken(), obj);
                                         if (totalU > 0) {
                                             binding.previos.setVisibility(View.VISIBLE);
                                         }
@@ -643,7 +642,7 @@ public class SearchContentListFragment extends BaseFragment implements View.OnCl
                                         JsonObject obj = new JsonObject();
                                         obj.addProperty("offset", totalU);
                                         obj.addProperty("type", "U");
-                                        mApiManager.searchContentsListRequest(loginDao.getLoginResponse().getToken(), obj);
+                                        mApiManager.searchContentsunresolveListRequest(loginDao.getLoginResponse().getToken(), obj);
                                         showDialog("SMS Contents list is loading..");
                                         if (totalU == 0) {
                                             binding.previos.setVisibility(View.GONE);
@@ -674,7 +673,7 @@ public class SearchContentListFragment extends BaseFragment implements View.OnCl
                                         JsonObject obj = new JsonObject();
                                         obj.addProperty("offset", totalD);
                                         obj.addProperty("type", "D");
-                                        mApiManager.searchContentsVoicesmsListRequest(loginDao.getLoginResponse().getToken(), obj);
+                                        mApiManager.searchContentsDocumentListRequest(loginDao.getLoginResponse().getToken(), obj);
                                         if (totalD > 0) {
                                             binding.previos.setVisibility(View.VISIBLE);
                                         }
@@ -695,7 +694,7 @@ public class SearchContentListFragment extends BaseFragment implements View.OnCl
                                         JsonObject obj = new JsonObject();
                                         obj.addProperty("offset", totalD);
                                         obj.addProperty("type", "D");
-                                        mApiManager.searchContentsListRequest(loginDao.getLoginResponse().getToken(), obj);
+                                        mApiManager.searchContentsDocumentListRequest(loginDao.getLoginResponse().getToken(), obj);
                                         showDialog("SMS Contents list is loading..");
                                         if (totalD == 0) {
                                             binding.previos.setVisibility(View.GONE);
@@ -725,7 +724,7 @@ public class SearchContentListFragment extends BaseFragment implements View.OnCl
                                         JsonObject obj = new JsonObject();
                                         obj.addProperty("offset", totalP);
                                         obj.addProperty("type", "P");
-                                        mApiManager.searchContentsVoicesmsListRequest(loginDao.getLoginResponse().getToken(), obj);
+                                        mApiManager.searchContentsposterListRequest(loginDao.getLoginResponse().getToken(), obj);
                                         if (totalP > 0) {
                                             binding.previos.setVisibility(View.VISIBLE);
                                         }
@@ -746,7 +745,7 @@ public class SearchContentListFragment extends BaseFragment implements View.OnCl
                                         JsonObject obj = new JsonObject();
                                         obj.addProperty("offset", totalP);
                                         obj.addProperty("type", "P");
-                                        mApiManager.searchContentsListRequest(loginDao.getLoginResponse().getToken(), obj);
+                                        mApiManager.searchContentsposterListRequest(loginDao.getLoginResponse().getToken(), obj);
                                         showDialog("SMS Contents list is loading..");
                                         if (totalP == 0) {
                                             binding.previos.setVisibility(View.GONE);
@@ -1129,6 +1128,7 @@ public class SearchContentListFragment extends BaseFragment implements View.OnCl
                     searchContentDocumentModel.setSearchContentResponseDataModelList(searchContentResponseDataModelList);
 
                     // Replaces the cached Document list that the offline Document entries read.
+                    if (searchcontentdocumentDao.getAIDLocationResponse() != null) searchContentDocumentModel.setId(searchcontentdocumentDao.getAIDLocationResponse().getId());
                     searchcontentdocumentDao.insertSearchContentResponseModel(searchContentDocumentModel);
 
                     adapter = new SearchContentAdapter(getContext(), user_role, searchContentDocumentModel.getSearchContentResponseDataModelList(), approveClickListener);
@@ -1176,6 +1176,7 @@ public class SearchContentListFragment extends BaseFragment implements View.OnCl
                     searchcontentResponseunresolveModel.setSearchContentResponseDataModelList(unsolvelist);
 
 
+                    if (searchcontentunresolveDao.getAIDLocationResponse() != null) searchcontentResponseunresolveModel.setId(searchcontentunresolveDao.getAIDLocationResponse().getId());
                     searchcontentunresolveDao.insertSearchContentResponseModel(searchcontentResponseunresolveModel);
 
                     adapter = new SearchContentAdapter(getContext(), user_role, searchcontentResponseunresolveModel.getSearchContentResponseDataModelList(), approveClickListener);
@@ -1295,6 +1296,7 @@ public class SearchContentListFragment extends BaseFragment implements View.OnCl
                     searchcontentResponseunresolveModel.setSearchContentResponseDataModelList(unsolvelist);
 
 
+                    if (searchcontentunresolveDao.getAIDLocationResponse() != null) searchcontentResponseunresolveModel.setId(searchcontentunresolveDao.getAIDLocationResponse().getId());
                     searchcontentunresolveDao.insertSearchContentResponseModel(searchcontentResponseunresolveModel);
 
                     adapter = new SearchContentAdapter(getContext(), user_role, searchcontentResponseunresolveModel.getSearchContentResponseDataModelList(), approveClickListener);
