@@ -103,9 +103,8 @@ public class AIDLocationAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
     @Override
     public Filter getFilter() {
-        // An empty query resets mFilteredList to the full list. Otherwise the name is lowercased
-        // and checked for the query exactly as typed, so a query containing uppercase letters
-        // matches nothing.
+        // An empty query resets mFilteredList to the full list. Otherwise name and query are
+        // lowercased, so the match ignores case.
         return new Filter() {
             @Override
             protected FilterResults performFiltering(CharSequence charSequence) {
@@ -118,7 +117,7 @@ public class AIDLocationAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 } else {
                     List<AIDLocationResponseDataModel> filteredList = new ArrayList<>();
                     for (AIDLocationResponseDataModel farmerUserDataModel : mArrayList) {
-                        if (farmerUserDataModel.getName().toLowerCase().contains(charString)) {
+                        if (farmerUserDataModel.getName().toLowerCase().contains(charString.toLowerCase())) {
                             filteredList.add(farmerUserDataModel);
                         }
                     }

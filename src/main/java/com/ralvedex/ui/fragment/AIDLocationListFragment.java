@@ -138,6 +138,9 @@ public class AIDLocationListFragment  extends BaseFragment implements View.OnCli
                     aidLocationResponseDataModelList = (List<AIDLocationResponseDataModel>) object;
                     AIDLocationResponseModel  aidLocationResponseModel = new AIDLocationResponseModel();
                     aidLocationResponseModel.setAidLocationResponseDataModelList(aidLocationResponseDataModelList);
+                    // the stored row's id makes INSERT OR REPLACE replace the cached list
+                    if (aidLocationDao.getAIDLocationResponse() != null)
+                        aidLocationResponseModel.setId(aidLocationDao.getAIDLocationResponse().getId());
 
                  aidLocationDao.insertAIDLocationResponse(aidLocationResponseModel);
                  adapter = new AIDLocationAdapter(getContext(), aidLocationResponseDataModelList);
