@@ -152,6 +152,7 @@ public class FarmerJobsTest extends JobTestSupport {
         click(home, R.id.editlyout);
         Dialog d = ShadowDialog.getLatestDialog();
         pick(d.findViewById(R.id.splivestocks), 3);
+        ProfileJobsTest.awaitItem(d.findViewById(R.id.spvarieties), "Rohu");
         pick(d.findViewById(R.id.spvarieties), 1);
         pick(d.findViewById(R.id.spstages), 2);
         ((EditText) d.findViewById(R.id.quantity)).setText("40");
@@ -160,6 +161,7 @@ public class FarmerJobsTest extends JobTestSupport {
         click(home, R.id.editcroplyout);
         Dialog c = ShadowDialog.getLatestDialog();
         pick(c.findViewById(R.id.spcrop_new), 1);
+        ProfileJobsTest.awaitItem(c.findViewById(R.id.spvarieties), "Lokwan");
         pick(c.findViewById(R.id.spvarieties), 1);
         ((EditText) c.findViewById(R.id.startdate)).setText("01-07-2026");
         ((EditText) c.findViewById(R.id.area)).setText("2");

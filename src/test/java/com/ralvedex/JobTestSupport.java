@@ -73,7 +73,7 @@ public abstract class JobTestSupport {
                 return v;
             }
             if (System.currentTimeMillis() > end) {
-                throw new AssertionError("timed out waiting");
+                throw new AssertionError("timed out waiting; last dialog: " + dialogMessage());
             }
             try {
                 Thread.sleep(20);

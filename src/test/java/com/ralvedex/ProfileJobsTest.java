@@ -83,9 +83,19 @@ public class ProfileJobsTest extends JobTestSupport {
         return AppDatabase.getInstance(RuntimeEnvironment.getApplication()).loginDetails().getLoginResponse().getToken();
     }
 
+    /** Waits until the spinner's list (refilled by a server reply) holds the item. */
+    static void awaitItem(Spinner s, String item) {
+        await(() -> {
+            for (int i = 0; s.getAdapter() != null && i < s.getAdapter().getCount(); i++) {
+                if (item.equals(String.valueOf(s.getAdapter().getItem(i)))) return true;
+            }
+            return false;
+        });
+    }
+
     static void pick(Spinner s, int position) {
         await(() -> s.getAdapter() != null && s.getAdapter().getCount() > position);
-        s.setSelection(position);
+        s.setSelection(position, false);
         shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -158,6 +168,7 @@ public class ProfileJobsTest extends JobTestSupport {
         click(home, R.id.editlyout);
         Dialog d = ShadowDialog.getLatestDialog();
         pick(d.findViewById(R.id.splivestocks), 4);
+        awaitItem(d.findViewById(R.id.spvarieties), "Pandharpuri");
         pick(d.findViewById(R.id.spvarieties), 2);
         pick(d.findViewById(R.id.spstages), 2);
         ((EditText) d.findViewById(R.id.quantity)).setText("7");
@@ -166,6 +177,7 @@ public class ProfileJobsTest extends JobTestSupport {
         click(home, R.id.editcroplyout);
         Dialog c = ShadowDialog.getLatestDialog();
         pick(c.findViewById(R.id.spcrop_new), 2);
+        awaitItem(c.findViewById(R.id.spvarieties), "Bhima Super");
         pick(c.findViewById(R.id.spvarieties), 2);
         pick(c.findViewById(R.id.spirrigation), 1);
         pick(c.findViewById(R.id.spareaunit), 1);

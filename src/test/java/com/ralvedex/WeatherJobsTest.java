@@ -56,7 +56,7 @@ public class WeatherJobsTest extends JobTestSupport {
         await(() -> {
             for (int i = 0; i < s.getCount(); i++) {
                 if (name.equals(s.getItemAtPosition(i))) {
-                    s.setSelection(i);
+                    s.setSelection(i, false);
                     return true;
                 }
             }
