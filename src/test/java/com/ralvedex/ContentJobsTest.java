@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.database.Cursor;
-import android.os.Looper;
 import android.view.View;
 import android.widget.ExpandableListView;
 import android.widget.SearchView;
@@ -24,14 +23,6 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
 public class ContentJobsTest extends JobTestSupport {
-
-    /** Clicks the dashboard tile with this title. */
-    private static void tile(FragmentActivity home, String title) {
-        RecyclerView tiles = await(() -> home.findViewById(R.id.dashboard_recyclerview));
-        View tile = await(() -> row(tiles, title));
-        tile.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
 
     /** Lays every row out and returns the one whose texts contain the text, or null. */
     private static View row(RecyclerView list, String text) {
@@ -52,7 +43,7 @@ public class ContentJobsTest extends JobTestSupport {
 
     private static RecyclerView select(FragmentActivity home, int position, String expected) {
         Spinner spinner = home.findViewById(R.id.sp_search_content);
-        spinner.setSelection(position);
+        spinner.setSelection(position, false);
         RecyclerView list = home.findViewById(R.id.search_content_recycler);
         await(() -> rows(list).contains(expected));
         return list;
@@ -164,7 +155,7 @@ public class ContentJobsTest extends JobTestSupport {
         home.onBackPressed();
         content(home, "S201105001");
         // a Document page never lands in the Voice SMS cache
-        ((Spinner) home.findViewById(R.id.sp_search_content)).setSelection(1);
+        ((Spinner) home.findViewById(R.id.sp_search_content)).setSelection(1, false);
         await(() -> "No Data Found".equals(dialogMessage()));
     }
 

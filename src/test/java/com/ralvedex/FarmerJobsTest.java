@@ -4,7 +4,6 @@ import static com.ralvedex.ProfileJobsTest.pick;
 import static com.ralvedex.ProfileJobsTest.reply;
 import static com.ralvedex.ProfileJobsTest.rows;
 import static com.ralvedex.ProfileJobsTest.text;
-import static com.ralvedex.ProfileJobsTest.tile;
 import static com.ralvedex.ProfileJobsTest.token;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;

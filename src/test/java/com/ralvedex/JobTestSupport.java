@@ -15,6 +15,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralvedex.database.AppDatabase;
 import com.ralvedex.stub.ApiStubServer;
@@ -31,6 +32,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.io.IOException;
+import java.time.Duration;
 import java.util.function.Supplier;
 
 /**
@@ -102,6 +104,21 @@ public abstract class JobTestSupport {
         click(login, R.id.btn_login);
         Intent next = await(() -> shadowOf(login).getNextStartedActivity());
         return Robolectric.buildActivity(FragmentActivity.class, next).setup().get();
+    }
+
+    /** Taps the dashboard tile with the title, as the user does. */
+    protected static void tile(FragmentActivity a, String title) {
+        RecyclerView r = await(() -> (RecyclerView) a.findViewById(R.id.dashboard_recyclerview));
+        await(() -> {
+            for (int i = 0; i < r.getAdapter().getItemCount(); i++) {
+                r.scrollToPosition(i);
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+                RecyclerView.ViewHolder h = r.findViewHolderForAdapterPosition(i);
+                if (h != null && texts(h.itemView).contains(title)) return h.itemView;
+            }
+            return null;
+        }).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     protected static <F extends Fragment> F open(FragmentActivity activity, F fragment) {

@@ -44,20 +44,6 @@ public class ProfileJobsTest extends JobTestSupport {
         return out.toString();
     }
 
-    static void tile(FragmentActivity a, String title) {
-        RecyclerView r = await(() -> (RecyclerView) a.findViewById(R.id.dashboard_recyclerview));
-        await(() -> {
-            for (int i = 0; i < r.getAdapter().getItemCount(); i++) {
-                r.scrollToPosition(i);
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-                RecyclerView.ViewHolder h = r.findViewHolderForAdapterPosition(i);
-                if (h != null && texts(h.itemView).contains(title)) return h.itemView;
-            }
-            return null;
-        }).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     static String text(FragmentActivity a, int id) {
         return ((TextView) a.findViewById(id)).getText().toString();
     }

@@ -70,19 +70,6 @@ public class QueryJobsTest extends JobTestSupport {
         return a.getSupportFragmentManager().findFragmentById(R.id.layout_container);
     }
 
-    /** Clicks the dashboard tile with the title, as the user taps it. */
-    private static void tile(FragmentActivity home, String title) {
-        RecyclerView grid = await(() -> home.findViewById(R.id.dashboard_recyclerview));
-        View tile = await(() -> {
-            for (int i = 0; i < grid.getChildCount(); i++) {
-                if (texts(grid.getChildAt(i)).contains(title)) return grid.getChildAt(i);
-            }
-            return null;
-        });
-        tile.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     private static String tabs(FragmentActivity a) {
         TabLayout tabs = a.findViewById(R.id.tab);
         StringBuilder s = new StringBuilder();

@@ -32,19 +32,6 @@ import java.util.Locale;
 
 public class WeatherJobsTest extends JobTestSupport {
 
-    /** Clicks the dashboard tile with the given title once the dashboard shows it. */
-    private static void tile(FragmentActivity home, String title) {
-        RecyclerView grid = await(() -> home.findViewById(R.id.dashboard_recyclerview));
-        View cell = await(() -> {
-            for (int i = 0; i < grid.getChildCount(); i++) {
-                if (texts(grid.getChildAt(i)).contains(title)) return grid.getChildAt(i);
-            }
-            return null;
-        });
-        cell.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     /** The weather rows shown, once the list holds `count` of them. */
     private static WeatherDetailsAdapter rows(FragmentActivity home, int count) {
         RecyclerView list = home.findViewById(R.id.weather_details_recycler);
