@@ -50,7 +50,18 @@ public abstract class BaseActivity extends AppCompatActivity implements BaseActi
      * finishing.
      */
     public void showDialog(Context context, String message, boolean showCancel, boolean cancelable, final int requestCode) {
-        if (context == null || isFinishing() || (context instanceof Activity && ((Activity) context).isFinishing())) {
+        if (!isFinishing()) {
+            showMessageDialog(context, message, showCancel, cancelable, requestCode, this);
+        }
+    }
+
+    /**
+     * The app's message dialog, for activities and fragments alike: OK and Cancel call back the
+     * owner's okDialogClick/cancelDialogClick with the request code. Nothing is shown without a
+     * context or once its activity is finishing.
+     */
+    static void showMessageDialog(Context context, String message, boolean showCancel, boolean cancelable, final int requestCode, final BaseActivityInterface owner) {
+        if (context == null || (context instanceof Activity && ((Activity) context).isFinishing())) {
             return;
         }
         AlertDialog.Builder builder = new AlertDialog.Builder(context)
@@ -60,7 +71,7 @@ public abstract class BaseActivity extends AppCompatActivity implements BaseActi
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         dialog.dismiss();
-                        okDialogClick(requestCode);
+                        owner.okDialogClick(requestCode);
                     }
                 });
         if (showCancel) {
@@ -68,7 +79,7 @@ public abstract class BaseActivity extends AppCompatActivity implements BaseActi
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
                     dialog.dismiss();
-                    cancelDialogClick(requestCode);
+                    owner.cancelDialogClick(requestCode);
                 }
             });
         }

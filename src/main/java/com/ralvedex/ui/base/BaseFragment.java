@@ -1,9 +1,6 @@
 package com.ralvedex.ui.base;
 
-import android.app.Activity;
-import android.app.AlertDialog;
 import android.content.Context;
-import android.content.DialogInterface;
 import android.location.Location;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -22,7 +19,7 @@ import androidx.fragment.app.Fragment;
  * shared toolbar after a back-stack return. Dialogs shown with showDialog() report OK and Cancel
  * back to this fragment.
  */
-public abstract class BaseFragment extends Fragment implements BaseFragmentInterface {
+public abstract class BaseFragment extends Fragment implements BaseFragmentInterface, BaseActivityInterface {
 
     protected int layoutId;
 
@@ -50,29 +47,7 @@ public abstract class BaseFragment extends Fragment implements BaseFragmentInter
      * has gone show nothing.
      */
     public void showDialog(Context context, String message, boolean showCancel, boolean cancelable, final int requestCode) {
-        if (context == null || (context instanceof Activity && ((Activity) context).isFinishing())) {
-            return;
-        }
-        AlertDialog.Builder builder = new AlertDialog.Builder(context)
-                .setMessage(message)
-                .setCancelable(cancelable)
-                .setPositiveButton(android.R.string.ok, new DialogInterface.OnClickListener() {
-                    @Override
-                    public void onClick(DialogInterface dialog, int which) {
-                        dialog.dismiss();
-                        okDialogClick(requestCode);
-                    }
-                });
-        if (showCancel) {
-            builder.setNegativeButton(android.R.string.cancel, new DialogInterface.OnClickListener() {
-                @Override
-                public void onClick(DialogInterface dialog, int which) {
-                    dialog.dismiss();
-                    cancelDialogClick(requestCode);
-                }
-            });
-        }
-        builder.show();
+        BaseActivity.showMessageDialog(context, message, showCancel, cancelable, requestCode, this);
     }
 
     /** Shows the progress view while work runs and hides it afterwards. */
