@@ -509,13 +509,15 @@ public class FragmentActivity extends BaseActivity implements View.OnClickListen
                     List nList = (List) data;
                     searchContentDocumentModel = new SearchContentDocumentModel();
                     searchContentDocumentModel.setSearchContentResponseDataModelList(nList);
-                    if (searchcontentdocumentDao.getAIDLocationResponse() != null) searchContentDocumentModel.setId(searchcontentdocumentDao.getAIDLocationResponse().getId());
+                    SearchContentDocumentModel stored = searchcontentdocumentDao.getAIDLocationResponse();
+                    if (stored != null) searchContentDocumentModel.setId(stored.getId());
                     searchcontentdocumentDao.insertSearchContentResponseModel(searchContentDocumentModel);
                 } else if (mApiCode == 33) {
                     List nList = (List) data;
                     searchcontentResponseunresolveModel = new SearchContentUnresolvedModel();
                     searchcontentResponseunresolveModel.setSearchContentResponseDataModelList(nList);
-                    if (searchcontentunresolveDao.getAIDLocationResponse() != null) searchcontentResponseunresolveModel.setId(searchcontentunresolveDao.getAIDLocationResponse().getId());
+                    SearchContentUnresolvedModel stored = searchcontentunresolveDao.getAIDLocationResponse();
+                    if (stored != null) searchcontentResponseunresolveModel.setId(stored.getId());
                     searchcontentunresolveDao.insertSearchContentResponseModel(searchcontentResponseunresolveModel);
                     mArrayList = searchcontentResponseunresolveModel.getSearchContentResponseDataModelList();
                 } else if (mApiCode == 29) {

@@ -139,8 +139,9 @@ public class AIDLocationListFragment  extends BaseFragment implements View.OnCli
                     AIDLocationResponseModel  aidLocationResponseModel = new AIDLocationResponseModel();
                     aidLocationResponseModel.setAidLocationResponseDataModelList(aidLocationResponseDataModelList);
                     // the stored row's id makes INSERT OR REPLACE replace the cached list
-                    if (aidLocationDao.getAIDLocationResponse() != null)
-                        aidLocationResponseModel.setId(aidLocationDao.getAIDLocationResponse().getId());
+                    AIDLocationResponseModel stored = aidLocationDao.getAIDLocationResponse();
+                    if (stored != null)
+                        aidLocationResponseModel.setId(stored.getId());
 
                  aidLocationDao.insertAIDLocationResponse(aidLocationResponseModel);
                  adapter = new AIDLocationAdapter(getContext(), aidLocationResponseDataModelList);

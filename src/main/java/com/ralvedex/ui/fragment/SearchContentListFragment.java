@@ -1128,7 +1128,8 @@ public class SearchContentListFragment extends BaseFragment implements View.OnCl
                     searchContentDocumentModel.setSearchContentResponseDataModelList(searchContentResponseDataModelList);
 
                     // Replaces the cached Document list that the offline Document entries read.
-                    if (searchcontentdocumentDao.getAIDLocationResponse() != null) searchContentDocumentModel.setId(searchcontentdocumentDao.getAIDLocationResponse().getId());
+                    SearchContentDocumentModel stored = searchcontentdocumentDao.getAIDLocationResponse();
+                    if (stored != null) searchContentDocumentModel.setId(stored.getId());
                     searchcontentdocumentDao.insertSearchContentResponseModel(searchContentDocumentModel);
 
                     adapter = new SearchContentAdapter(getContext(), user_role, searchContentDocumentModel.getSearchContentResponseDataModelList(), approveClickListener);
@@ -1176,7 +1177,10 @@ public class SearchContentListFragment extends BaseFragment implements View.OnCl
                     searchcontentResponseunresolveModel.setSearchContentResponseDataModelList(unsolvelist);
 
 
-                    if (searchcontentunresolveDao.getAIDLocationResponse() != null) searchcontentResponseunresolveModel.setId(searchcontentunresolveDao.getAIDLocationResponse().getId());
+                    SearchContentUnresolvedModel stored = searchcontentunresolveDao.getAIDLocationResponse();
+
+
+                    if (stored != null) searchcontentResponseunresolveModel.setId(stored.getId());
                     searchcontentunresolveDao.insertSearchContentResponseModel(searchcontentResponseunresolveModel);
 
                     adapter = new SearchContentAdapter(getContext(), user_role, searchcontentResponseunresolveModel.getSearchContentResponseDataModelList(), approveClickListener);
@@ -1296,7 +1300,10 @@ public class SearchContentListFragment extends BaseFragment implements View.OnCl
                     searchcontentResponseunresolveModel.setSearchContentResponseDataModelList(unsolvelist);
 
 
-                    if (searchcontentunresolveDao.getAIDLocationResponse() != null) searchcontentResponseunresolveModel.setId(searchcontentunresolveDao.getAIDLocationResponse().getId());
+                    SearchContentUnresolvedModel stored = searchcontentunresolveDao.getAIDLocationResponse();
+
+
+                    if (stored != null) searchcontentResponseunresolveModel.setId(stored.getId());
                     searchcontentunresolveDao.insertSearchContentResponseModel(searchcontentResponseunresolveModel);
 
                     adapter = new SearchContentAdapter(getContext(), user_role, searchcontentResponseunresolveModel.getSearchContentResponseDataModelList(), approveClickListener);
