@@ -67,13 +67,16 @@ public class ContentJobsTest extends JobTestSupport {
         select(home, 4, "D201120008");
         select(home, 5, "P201125010");
         RecyclerView list = select(home, 1, "S201105001");
-        assertTrue(rows(list).contains("S201010003"));
+        assertTrue(rows(list).contains("S210104018") && !rows(list).contains("S210106019"));
+        click(home, R.id.next);
+        await(() -> rows(list).contains("S210113021"));
+        assertTrue(rows(list).contains("S210106019") && !rows(list).contains("S210104018") && !rows(list).contains("S201105001"));
+        assertEquals(View.VISIBLE, home.findViewById(R.id.previos).getVisibility());
+        click(home, R.id.previos);
+        await(() -> rows(list).contains("S201105001") && rows(list).contains("S210104018") && !rows(list).contains("S210106019"));
         ((SearchView) home.findViewById(R.id.search_view)).setQuery("Neem", false);
         await(() -> !rows(list).contains("S201010003"));
         assertTrue(rows(list).contains("Spray neem oil"));
-        click(home, R.id.next);
-        await(() -> !rows(list).contains("S201105001") && rows(list).contains("S2"));
-        assertEquals(View.VISIBLE, home.findViewById(R.id.previos).getVisibility());
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.ralvedex;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -29,6 +30,7 @@ import org.junit.Test;
 import java.time.Duration;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 public class ProfileJobsTest extends JobTestSupport {
 
@@ -92,8 +94,9 @@ public class ProfileJobsTest extends JobTestSupport {
         RecyclerView list = home.findViewById(R.id.farmer_recycler);
         await(() -> texts(list).contains("Dairy Farmers Training") && texts(list).contains("Soil Testing Camp"));
         assertFalse(texts(list).contains("Fish Farming Workshop"));
-        ((SearchView) home.findViewById(R.id.user_event_search_view)).setQuery("Soil", false);
+        ((SearchView) home.findViewById(R.id.user_event_search_view)).setQuery("soil TESTING", true);
         await(() -> !texts(list).contains("Dairy"));
+        assertNotEquals("No Match found", ShadowToast.getTextOfLatestToast());
         list.getChildAt(0).findViewById(R.id.lnr_parent).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("01-12-2026", text(home, R.id.tv_start_date));

@@ -119,6 +119,12 @@ public class WeatherJobsTest extends JobTestSupport {
         String date = new SimpleDateFormat("dd-MM-yyyy", Locale.ENGLISH).format(java.sql.Date.valueOf(LocalDate.now().minusDays(2)));
         String shown = texts(home.findViewById(R.id.layout_container));
         assertTrue(shown, shown.contains("27.4") && shown.contains("9.8") && shown.contains(date));
+        int[] values = {R.id.txt_maxRelativeHumidity, R.id.txt_minRelativeHumidity, R.id.txt_windDirection, R.id.txt_rain_fall};
+        String[] labels = {"Max relative humidity:", "Min relative humidity:", "Wind direction:", "Rainfall:"};
+        for (int i = 0; i < values.length; i++) {
+            View value = home.findViewById(values[i]);
+            assertEquals(labels[i] + "\n" + ((android.widget.TextView) value).getText() + "\n", texts((View) value.getParent()));
+        }
 
         home.shareimg.performClick();
         Intent share = shadowOf(home).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);

@@ -88,11 +88,11 @@ public class UserEventListFragment extends BaseFragment implements View.OnClickL
             public boolean onQueryTextSubmit(String s) {
 
 
-                // Filtering happens only when some event name contains the query. The match uses
-                // String.contains, so it is case-sensitive. With no match the list is left as it
+                // Filtering happens only when some event name contains the query. The match is
+                // case-free, as the adapter's filter is. With no match the list is left as it
                 // was and a toast is shown.
                 for (int i = 0; i < userEventsResponseModelList.size(); i++) {
-                    if (userEventsResponseModelList.get(i).getName().contains(s)) {
+                    if (userEventsResponseModelList.get(i).getName().toLowerCase().contains(s.toLowerCase())) {
                         adapter.getFilter().filter(s);
                         // Returning false leaves the SearchView's default submit handling in
                         // place.
