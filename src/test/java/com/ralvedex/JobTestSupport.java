@@ -2,6 +2,7 @@ package com.ralvedex;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;
@@ -49,6 +50,8 @@ public abstract class JobTestSupport {
         if (server == null) {
             server = ApiStubServer.start(Uri.parse(RuntimeEnvironment.getApplication().getString(R.string.api_base_url)).getPort());
         }
+        // The user has let the app read the position before (ShellJobsTest asks afresh).
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
     }
 
     /** Each test gets a new application and data folder: forget the previous test's database. */

@@ -17,6 +17,9 @@ import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.location.Location;
+import android.location.LocationManager;
 import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.ExpandableListView;
@@ -40,6 +43,7 @@ import com.ralvedex.ui.fragment.SearchContentListFragment;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowBluetoothSocket;
 import org.robolectric.shadows.ShadowDialog;
@@ -114,18 +118,42 @@ public class ShellJobsTest extends JobTestSupport {
         assertTrue(farmer.isFinishing());
     }
 
-    @Test
-    public void currentWeatherOnDashboardAndFromDrawer() {
-        FragmentActivity home = login("admin", "Admin@123");
-        await(() -> "28.0°C".equals(((TextView) home.findViewById(R.id.txt_max_temp)).getText().toString()));
-        assertEquals("13.0°C", ((TextView) home.findViewById(R.id.txt_min_temp)).getText().toString());
-        assertEquals("48.0%", ((TextView) home.findViewById(R.id.txt_max_hmd)).getText().toString());
+    /** The phone's GPS reports the position; the weather screen then opens from the drawer. */
+    private static Fragment currentWeatherAt(FragmentActivity home, double latitude, double longitude) {
+        Location at = new Location(LocationManager.GPS_PROVIDER);
+        at.setLatitude(latitude);
+        at.setLongitude(longitude);
+        at.setTime(System.currentTimeMillis());
+        shadowOf((LocationManager) home.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(at);
+        shadowOf(Looper.getMainLooper()).idle();
         drawer(home, 7);
-        Fragment weather = top(home);
+        return top(home);
+    }
+
+    @Test
+    public void currentWeatherAtTheDevicesPositionOnDashboardAndFromDrawer() {
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        FragmentActivity home = login("admin", "Admin@123");
+        ShadowActivity.PermissionsRequest asked = shadowOf(home).getLastRequestedPermission();
+        assertEquals(Manifest.permission.ACCESS_FINE_LOCATION, asked.requestedPermissions[0]);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        home.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{PackageManager.PERMISSION_GRANTED});
+
+        Fragment weather = currentWeatherAt(home, 18.53, 73.85);
         assertTrue(weather instanceof CurrentWeatherFragment);
         await(() -> texts(weather.getView()).contains("Max Temp: 28.0°C"));
         assertTrue(texts(weather.getView()).contains("Pune\n"));
         assertTrue(texts(weather.getView()).contains("few clouds"));
+        home.mBack.performClick();
+        await(() -> "28.0°C".equals(((TextView) home.findViewById(R.id.txt_max_temp)).getText().toString()));
+        assertEquals("13.0°C", ((TextView) home.findViewById(R.id.txt_min_temp)).getText().toString());
+        assertEquals("48.0%", ((TextView) home.findViewById(R.id.txt_max_hmd)).getText().toString());
+
+        Fragment nashik = currentWeatherAt(home, 19.99, 73.78);
+        await(() -> texts(nashik.getView()).contains("Nashik\n"));
+        assertTrue(texts(nashik.getView()).contains("clear sky"));
+        home.mBack.performClick();
+        await(() -> "10.5°C".equals(((TextView) home.findViewById(R.id.txt_min_temp)).getText().toString()));
     }
 
     @Test

@@ -1,15 +1,19 @@
 package com.ralvedex.ui.fragment;
 
+import android.Manifest;
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.location.Address;
 import android.location.Geocoder;
+import android.location.Location;
 import android.location.LocationListener;
 import android.location.LocationManager;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -48,7 +52,7 @@ import org.json.JSONTokener;
 /**
  * Home grid whose tiles and click targets depend on the logged-in role. It also shows current
  * weather for the locality geocoded from the stored coordinates. Coordinates come from the
- * "locationdata" preferences, not from the LocationListener callbacks.
+ * "locationdata" preferences, which this fragment's LocationListener callback fills.
  */
 public class DashboardFragment extends BaseFragment implements View.OnClickListener,LocationListener {
 
@@ -105,6 +109,13 @@ public class DashboardFragment extends BaseFragment implements View.OnClickListe
         layoutId = R.layout.fragment_dashboard_grid;
 
         geocoder = new Geocoder(getActivity(), Locale.getDefault());
+
+        locationManager = (LocationManager) getActivity().getSystemService(Context.LOCATION_SERVICE);
+        if (ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+            locationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER, 0, 0, this);
+        } else {
+            requestPermissions(new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, 1);
+        }
 
         // Stored as strings. If either is missing or empty, latitude and longitude stay 0.0 and
         // are still geocoded.
@@ -385,6 +396,20 @@ public class DashboardFragment extends BaseFragment implements View.OnClickListe
 
     }
 
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            locationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER, 0, 0, this);
+        }
+    }
+
+    // Stores the position for the screens that geocode it when they open.
+    @Override
+    public void onLocationChanged(Location location) {
+        locationsharedpreferences.edit().putString("lat", String.valueOf(location.getLatitude()))
+                .putString("long", String.valueOf(location.getLongitude())).apply();
+    }
 
     @Override
     public void onProviderEnabled(String s) {
