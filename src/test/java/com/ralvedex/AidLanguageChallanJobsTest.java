@@ -1,5 +1,7 @@
 package com.ralvedex;
 
+import static com.ralvedex.ProfileJobsTest.reply;
+import static com.ralvedex.ProfileJobsTest.token;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -9,7 +11,6 @@ import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.widget.ExpandableListView;
@@ -19,6 +20,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.ralvedex.database.AppDatabase;
+import com.ralvedex.model.QueriesResponseDataModel;
 import com.ralvedex.stub.ApiStubServer;
 import com.ralvedex.ui.activity.BTDeviceList;
 import com.ralvedex.ui.activity.ConsumerListActivity;
@@ -27,7 +30,6 @@ import com.ralvedex.ui.activity.FragmentActivity;
 import com.ralvedex.ui.activity.LoginActivity;
 import com.ralvedex.ui.activity.PaymentActivity;
 import com.ralvedex.ui.activity.Verifyotp_Activity;
-import com.ralvedex.ui.fragment.VillageSelectionFragment;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -118,15 +120,13 @@ public class AidLanguageChallanJobsTest extends JobTestSupport {
         assertEquals("வெளியேற விரும்புகிறீர்களா?", next.getString(R.string.exit));
     }
 
-    /** Job 31: pick state … village from the server; Save stores it and returns to the dashboard. */
+    /** Job 31 from the drawer: pick state … village; Save stores it, returns to the dashboard, and queries carry it. */
     @Test
     public void villageSelectionSavesThePickedVillage() {
-        FragmentActivity home = login("fieldagent", "Agent@123");
+        FragmentActivity home = login("creator", "Creator@123");
         View root = home.getWindow().getDecorView();
-        Bundle args = new Bundle();
-        args.putBoolean("switch", true);
-        open(home, VillageSelectionFragment.newInstance(args));
-        assertEquals("Kesnand", ((TextView) home.findViewById(R.id.tv_village)).getText().toString());
+        drawer(home, 10);
+        assertEquals(View.GONE, home.findViewById(R.id.btn_save).getVisibility());
         click(home, R.id.btn_switch);
         pick(home, R.id.sp_state, "Maharashtra");
         pick(home, R.id.sp_district, "Nashik");
@@ -136,10 +136,22 @@ public class AidLanguageChallanJobsTest extends JobTestSupport {
         click(home, R.id.btn_save);
         assertEquals("Update Village Successfully!", dialogMessage());
         ShadowDialog.getLatestDialog().findViewById(android.R.id.button1).performClick();
-        await(() -> texts(root).contains("USERS") || texts(root).contains("BENEFICIARY"));
-        open(home, VillageSelectionFragment.newInstance(args));
+        await(() -> texts(root).contains("QUERY"));
+        assertEquals("54a0d379117052bb7baf30e4", AppDatabase.getInstance(home).getVillageDBModelResponse().getVillageDBModelResponse().getVillageId());
+        drawer(home, 10);
         assertEquals("Lasalgaon", ((TextView) home.findViewById(R.id.tv_village)).getText().toString());
         assertEquals("Nashik", ((TextView) home.findViewById(R.id.tv_district)).getText().toString());
+
+        home.mBack.performClick();
+        tile(home, "QUERY");
+        click(home, R.id.btn_add_query);
+        click(home, R.id.commonquery);
+        type(home, R.id.et_title, "Grape cracks");
+        type(home, R.id.et_query, "Grape berries crack after rain.");
+        click(home, R.id.btn_submit);
+        await(() -> "Query saved successfully !".equals(dialogMessage()));
+        QueriesResponseDataModel held = (QueriesResponseDataModel) reply(m -> m.queriesListRequest(token(), true, null, null, null, null, "54a0d379117052bb7baf30e4"));
+        assertTrue(held.getData().stream().anyMatch(q -> q.getQuery().equals("Grape berries crack after rain.")));
     }
 
     /** Job 37: an empty and a wrong OTP show their messages; the right one opens the challan list. */

@@ -95,6 +95,8 @@ public class ContentJobsTest extends JobTestSupport {
         home.findViewById(R.id.img_print_button).performClick();
         assertEquals(BTDeviceList.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
         click(home, R.id.btn_finish);
+        RecyclerView sms = home.findViewById(R.id.search_content_recycler);
+        await(() -> rows(sms).contains("S201105001"));
         RecyclerView posters = select(home, 5, "P201125010");
         row(posters, "P201125010").performClick();
         await(() -> texts(screen).contains("Content : Integrated pest management poster"));

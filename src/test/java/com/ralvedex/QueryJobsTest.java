@@ -278,6 +278,22 @@ public class QueryJobsTest extends JobTestSupport {
     }
 
     @Test
+    public void contentCreatorWithoutAStoredVillagePostsForTheFixedVillage() {
+        FragmentActivity a = login("creator", "Creator@123");
+        tile(a, "QUERY");
+        click(a, R.id.btn_add_query);
+        click(a, R.id.commonquery);
+        type(a, R.id.et_title, "Mango flowers");
+        type(a, R.id.et_query, "Mango flowers drop early.");
+        click(a, R.id.btn_submit);
+        awaitDialog("Query saved successfully !");
+        ok();
+        click(a, R.id.btn_finish);
+        tile(a, "QUERY");
+        assertTrue(texts(row(page(a, 1), "Mango flowers drop early.")).contains("Wagholi"));
+    }
+
+    @Test
     public void farmerQueryByFarmerAndByStaff() {
         FragmentActivity a = login("9876543210", null);
         tile(a, "QUERY");

@@ -9,7 +9,7 @@ import java.util.Map;
 
 /**
  * Drawer entries. FragmentActivity opens a screen by the group position, so the titles keep the
- * order of its click handler: 0 Home ... 9 Logout. No entry has children.
+ * order of its click handler: 0 Home ... 9 Logout, 10 Village. No entry has children.
  */
 public class ExpandableListDataSource {
 
@@ -25,6 +25,7 @@ public class ExpandableListDataSource {
         expandableListData.put("Current Weather", new ArrayList<String>());
         expandableListData.put("Weather Alerts", new ArrayList<String>());
         expandableListData.put("Logout", new ArrayList<String>());
+        expandableListData.put("Village", new ArrayList<String>());
         return expandableListData;
     }
 }

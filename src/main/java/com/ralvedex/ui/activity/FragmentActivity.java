@@ -70,6 +70,7 @@ import com.ralvedex.ui.fragment.DashboardFragment;
 import com.ralvedex.ui.fragment.FragmentLanguageSelection;
 import com.ralvedex.ui.fragment.MyProfileFragment;
 import com.ralvedex.ui.fragment.UserEventListFragment;
+import com.ralvedex.ui.fragment.VillageSelectionFragment;
 import com.ralvedex.ui.fragment.WeatherAlert_Fragment;
 import com.ralvedex.util.SharedPreferenceHelper;
 import com.google.android.gms.tasks.OnCompleteListener;
@@ -394,6 +395,14 @@ public class FragmentActivity extends BaseActivity implements View.OnClickListen
                     startActivity(new Intent(this, LoginActivity.class));
                     overridePendingTransition(0, 0);
                     finish();
+                    break;
+                }
+                case 10: {
+                    // Opens with the saved village shown; its switch button starts the pickers.
+                    Bundle bundle = new Bundle();
+                    bundle.putBoolean("switch", true);
+                    CustomFragmentManager.replaceFragment(getSupportFragmentManager(), VillageSelectionFragment.newInstance(bundle), true);
+                    btnPrint.setVisibility(View.GONE);
                     break;
                 }
             }

@@ -167,9 +167,9 @@ public class AddFarmerqurie_Fragment extends BaseFragment implements View.OnClic
                     if (SharedPreferenceHelper.getSharedPreferenceBoolean(getContext(), "Farmer", false) || loginDao.getLoginResponse().getRole().equals("Super_Admin")) {
                         jsonObject.addProperty("village", "5a9f8331e4b0873e32eb4ff7");
                     } else {
-                        // Other users send the stored village id. The fixed id is used when that
-                        // id is null or empty.
-                        if (villageDao.getVillageDBModelResponse().getVillageId() != null && !villageDao.getVillageDBModelResponse().getVillageId().equals(""))
+                        // Other users send the stored village id. The fixed id is used when no
+                        // village is stored or its id is null or empty.
+                        if (villageDao.getVillageDBModelResponse() != null && villageDao.getVillageDBModelResponse().getVillageId() != null && !villageDao.getVillageDBModelResponse().getVillageId().equals(""))
                             jsonObject.addProperty("village", villageDao.getVillageDBModelResponse().getVillageId());
                         else {
                             jsonObject.addProperty("village", "5a9f8331e4b0873e32eb4ff7");

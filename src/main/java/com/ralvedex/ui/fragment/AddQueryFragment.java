@@ -192,7 +192,7 @@ public class AddQueryFragment extends BaseFragment implements View.OnClickListen
 
 
                 // The village falls back to the same fixed id in three cases: the Farmer flag is
-                // set, the role is exactly Super_Admin, or no stored village id exists. Only other
+                // set, the role is exactly Super_Admin, or no stored village or id exists. Only other
                 // users with a non-empty stored id send their own village.
                 if( SharedPreferenceHelper.getSharedPreferenceBoolean(getContext(), "Farmer",false)){
                     params.addProperty("village", "5a9f8331e4b0873e32eb4ff7");
@@ -200,7 +200,7 @@ public class AddQueryFragment extends BaseFragment implements View.OnClickListen
                     if (loginDao.getLoginResponse().getRole().equals("Super_Admin")) {
                         params.addProperty("village", "5a9f8331e4b0873e32eb4ff7");
                     }else {
-                        if (villageDao.getVillageDBModelResponse().getVillageId()!=null && !villageDao.getVillageDBModelResponse().getVillageId().equals("")){
+                        if (villageDao.getVillageDBModelResponse()!=null && villageDao.getVillageDBModelResponse().getVillageId()!=null && !villageDao.getVillageDBModelResponse().getVillageId().equals("")){
                             params.addProperty("village", villageDao.getVillageDBModelResponse().getVillageId());
                         }else {
                             params.addProperty("village", "5a9f8331e4b0873e32eb4ff7");
