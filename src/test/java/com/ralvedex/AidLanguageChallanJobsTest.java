@@ -10,10 +10,16 @@ import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.widget.ExpandableListView;
+import android.widget.ImageView;
 import android.widget.SearchView;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -37,6 +43,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.nio.charset.StandardCharsets;
+import java.time.Duration;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
@@ -154,10 +161,17 @@ public class AidLanguageChallanJobsTest extends JobTestSupport {
         assertTrue(held.getData().stream().anyMatch(q -> q.getQuery().equals("Grape berries crack after rain.")));
     }
 
-    /** Job 37: an empty and a wrong OTP show their messages; the right one opens the challan list. */
+    /** Job 37 from its launcher entry: an empty and a wrong OTP show their messages; the right one opens the challan list. */
     @Test
     public void consumerOtpOpensChallanList() {
-        Verifyotp_Activity otp = Robolectric.buildActivity(Verifyotp_Activity.class).setup().get();
+        PackageManager pm = RuntimeEnvironment.getApplication().getPackageManager();
+        Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage("com.ralvedex");
+        ActivityInfo entry = null;
+        for (ResolveInfo found : pm.queryIntentActivities(launcher, 0)) {
+            if (found.activityInfo.name.equals(Verifyotp_Activity.class.getName())) entry = found.activityInfo;
+        }
+        assertEquals("e-Challan", entry.loadLabel(pm).toString());
+        Verifyotp_Activity otp = Robolectric.buildActivity(Verifyotp_Activity.class, launcher.setClassName(entry.packageName, entry.name)).setup().get();
         click(otp, R.id.submitotp);
         assertEquals("Enter OTP", dialogMessage());
         type(otp, R.id.enterotp, "1234");
@@ -182,8 +196,15 @@ public class AidLanguageChallanJobsTest extends JobTestSupport {
         third.findViewById(R.id.image).performClick();
         Intent image = shadowOf(list).getNextStartedActivity();
         assertEquals(Consumer_View_imageActivity.class.getName(), image.getComponent().getClassName());
-        assertTrue(image.getStringExtra("imageurl").endsWith("/challan/CH-2026-0003.jpg"));
-        Robolectric.buildActivity(Consumer_View_imageActivity.class, image).setup();
+        assertEquals("http://localhost:8089/challan/CH-2026-0003.jpg", image.getStringExtra("imageurl"));
+        Activity shown = Robolectric.buildActivity(Consumer_View_imageActivity.class, image).setup().get();
+        ImageView view = shown.findViewById(R.id.img_challan);
+        Bitmap served = await(() -> {
+            // Picasso hands results over in batches, 200 ms apart on the device's clock.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250));
+            return view.getDrawable() instanceof BitmapDrawable ? ((BitmapDrawable) view.getDrawable()).getBitmap() : null;
+        });
+        assertEquals("64x48", served.getWidth() + "x" + served.getHeight());
         third.findViewById(R.id.pay).performClick();
         Activity pay = Robolectric.buildActivity(PaymentActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
         assertEquals("1500Rs", ((TextView) pay.findViewById(R.id.repees)).getText().toString());

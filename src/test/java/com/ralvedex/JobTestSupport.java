@@ -19,6 +19,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralvedex.database.AppDatabase;
+import com.ralvedex.network.ApiClient;
 import com.ralvedex.stub.ApiStubServer;
 import com.ralvedex.ui.activity.FragmentActivity;
 import com.ralvedex.ui.activity.LoginActivity;
@@ -35,6 +36,9 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import java.io.IOException;
 import java.time.Duration;
 import java.util.function.Supplier;
+
+import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
 
 /**
  * Shared steps of the job tests: the stub API server (started once, in this JVM), the login
@@ -54,10 +58,18 @@ public abstract class JobTestSupport {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
     }
 
-    /** Each test gets a new application and data folder: forget the previous test's database. */
+    /**
+     * Each test gets a new application and data folder: replies still on the way are handled
+     * while this test's app is alive, then the database is forgotten.
+     */
     @After
     public void forgetDatabase() {
+        await(() -> running(ApiClient.getClient()) + running(ApiClient.getWeatherClient()) == 0 && shadowOf(Looper.getMainLooper()).isIdle());
         AppDatabase.destroyInstance();
+    }
+
+    private static int running(Retrofit client) {
+        return ((OkHttpClient) client.callFactory()).dispatcher().runningCallsCount();
     }
 
     /** The phone has no network and the server is unreachable; the next test starts it again. */

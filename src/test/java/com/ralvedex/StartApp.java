@@ -23,8 +23,9 @@ import java.io.FileOutputStream;
 
 /**
  * The start: does the host's part. Starts the stub API server (unless one is listening), launches
- * the manifest's launcher activity under Robolectric, prints the visible texts and saves a
- * screenshot to target/screens/login.png. Run it with the README's start command.
+ * one of the manifest's launcher activities under Robolectric (LoginActivity, or the one named by
+ * -Dlaunch, e.g. Verifyotp_Activity), prints the visible texts and saves a screenshot to
+ * target/screens/<activity>.png. Run it with the README's start commands.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -35,13 +36,14 @@ public class StartApp {
         if (!ApiStubServer.isRunning(ApiStubServer.DEFAULT_PORT)) {
             ApiStubServer.start(ApiStubServer.DEFAULT_PORT);
         }
-        Activity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        String launch = System.getProperty("launch", LoginActivity.class.getSimpleName());
+        Activity activity = Robolectric.buildActivity(Class.forName("com.ralvedex.ui.activity." + launch).asSubclass(Activity.class)).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         View root = activity.getWindow().getDecorView();
         System.out.println("Visible texts:\n" + JobTestSupport.texts(root));
         Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));
-        File out = new File("target/screens/login.png");
+        File out = new File("target/screens/" + launch + ".png");
         out.getParentFile().mkdirs();
         try (FileOutputStream stream = new FileOutputStream(out)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);

@@ -11,6 +11,9 @@ package com.ralvedex.stub;
  * one-time password from requestFarmerPassword (printed on the console, readable with lastOtp)
  * and log in with flogin.
  *
+ * The challan images that the seed's challans name are served from the seed's folder (GET
+ * /challan/..., stubs/challan/*.jpg).
+ *
  * Content lists: loginSearch answers the stored codes (type S/V/U/D/P, status A/U/R);
  * content/normalSearch answers display names (SMS, Voice SMS, Video URL, Document, Poster;
  * Approved, Un reviewed, Rejected). Queries: status R is resolved (activeStatus false), U is
@@ -80,6 +83,7 @@ public class ApiStubServer {
     private final Map<String, String> loginOtps = new HashMap<>(), regOtps = new HashMap<>(), lastOtps = new HashMap<>();
     private final Map<String, byte[]> images = new HashMap<>();
     private final Map<String, String> imageTypes = new HashMap<>();
+    private final Map<String, byte[]> challanImages = new HashMap<>();
     private int nextImage = 1;
 
     private ApiStubServer(int port, Path seedFile) throws IOException {
@@ -119,8 +123,16 @@ public class ApiStubServer {
                 }
             }
         }
+        for (JsonObject c : challans) {
+            for (JsonElement e : array(c, "images")) {
+                String path = e.getAsString();
+                Path file = seedFile.toAbsolutePath().getParent().resolve(path.substring(1));
+                if (Files.exists(file)) challanImages.put(path, Files.readAllBytes(file));
+            }
+        }
         server = HttpServer.create(new InetSocketAddress(port), 0);
         server.createContext("/", this::handle);
+        server.createContext("/challan/", this::challanImage);
         server.setExecutor(Executors.newCachedThreadPool(r -> {
             Thread t = new Thread(r, "api-stub");
             t.setDaemon(true);
@@ -229,6 +241,19 @@ public class ApiStubServer {
             }
             return json;
         }
+    }
+
+    /** GET /challan/...: a challan image that the seed names, else 404. */
+    private void challanImage(HttpExchange ex) throws IOException {
+        byte[] image = challanImages.get(ex.getRequestURI().getRawPath());
+        ex.getResponseHeaders().set("Content-Type", "image/jpeg");
+        ex.sendResponseHeaders(image == null ? 404 : 200, image == null ? -1 : image.length);
+        if (image != null) {
+            try (OutputStream o = ex.getResponseBody()) {
+                o.write(image);
+            }
+        }
+        ex.close();
     }
 
     private void handle(HttpExchange ex) throws IOException {

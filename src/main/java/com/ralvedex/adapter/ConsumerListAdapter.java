@@ -104,12 +104,12 @@ public class ConsumerListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                     movieVH.offencedetail.setText(consumerlist.get(position).getOffenceDetail());
                     movieVH.rupees.setText(consumerlist.get(position).getPelalty());
                     // Each listener captures the bound position and reads consumerlist only when
-                    // clicked. The first video path is appended to the host prefix and opened in
+                    // clicked. The first video path is appended to the media host and opened in
                     // an external viewer.
                     movieVH.videos.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
-                            Uri webpage = Uri.parse("http://transport.api.example" + consumerlist.get(position).getVideos().get(0));
+                            Uri webpage = Uri.parse(context.getString(R.string.challan_media_url) + consumerlist.get(position).getVideos().get(0));
                             Intent intent = new Intent(Intent.ACTION_VIEW, webpage);
                             context.startActivity(intent);
                         }
@@ -119,7 +119,7 @@ public class ConsumerListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                         public void onClick(View view) {
                             // Only the first image path is sent, as the "imageurl" extra.
                             Intent intent = new Intent(context, Consumer_View_imageActivity.class);
-                            intent.putExtra("imageurl", "http://transport.api.example" + consumerlist.get(position).getImages().get(0));
+                            intent.putExtra("imageurl", context.getString(R.string.challan_media_url) + consumerlist.get(position).getImages().get(0));
                             context.startActivity(intent);
 
                         }
