@@ -18,7 +18,6 @@ import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
-import android.widget.ExpandableListView;
 import android.widget.ImageView;
 import android.widget.SearchView;
 import android.widget.Spinner;
@@ -229,12 +228,6 @@ public class AidLanguageChallanJobsTest extends JobTestSupport {
         goOffline();
         click(pay, R.id.paybtn);
         assertEquals(pay.getString(R.string.no_internet), dialogMessage());
-    }
-
-    private static void drawer(FragmentActivity activity, int group) {
-        ExpandableListView nav = activity.findViewById(R.id.navList);
-        nav.performItemClick(nav.getExpandableListAdapter().getGroupView(group, false, null, nav), group, group);
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static View row(Activity activity, int recycler, int position) {

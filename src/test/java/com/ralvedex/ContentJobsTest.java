@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.database.Cursor;
 import android.view.View;
-import android.widget.ExpandableListView;
 import android.widget.SearchView;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -139,8 +138,7 @@ public class ContentJobsTest extends JobTestSupport {
         FragmentActivity home = login("admin", "Admin@123");
         content(home, "P201210011");
         home.onBackPressed();
-        ExpandableListView drawer = home.findViewById(R.id.navList);
-        drawer.performItemClick(drawer, 6, 6);
+        drawer(home, 6);
         AppDatabase db = AppDatabase.getInstance(RuntimeEnvironment.getApplication());
         await(() -> count(db, "SearchContentUnresolvedModel", "U201115006") && count(db, "SearchContentDocumentModel", "D2"));
         goOffline();

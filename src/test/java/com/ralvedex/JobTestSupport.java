@@ -13,6 +13,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ExpandableListView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -119,6 +120,13 @@ public abstract class JobTestSupport {
         click(login, R.id.btn_login);
         Intent next = await(() -> shadowOf(login).getNextStartedActivity());
         return Robolectric.buildActivity(FragmentActivity.class, next).setup().get();
+    }
+
+    /** Taps the drawer entry at the group position, as the user does. */
+    protected static void drawer(FragmentActivity activity, int group) {
+        ExpandableListView nav = activity.findViewById(R.id.navList);
+        nav.performItemClick(nav.getExpandableListAdapter().getGroupView(group, false, null, nav), group, group);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Taps the dashboard tile with the title, as the user does. */

@@ -22,7 +22,6 @@ import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
 import android.view.ViewGroup;
-import android.widget.ExpandableListView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -85,11 +84,6 @@ public class ShellJobsTest extends JobTestSupport {
     private static Fragment top(FragmentActivity home) {
         java.util.List<Fragment> shown = home.getSupportFragmentManager().getFragments();
         return shown.get(shown.size() - 1);
-    }
-
-    private static void drawer(FragmentActivity home, int group) {
-        ((ExpandableListView) home.findViewById(R.id.navList)).performItemClick(null, group, group);
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test

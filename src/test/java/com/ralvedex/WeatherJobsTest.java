@@ -11,7 +11,6 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ExpandableListView;
 import android.widget.Spinner;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -139,9 +138,7 @@ public class WeatherJobsTest extends JobTestSupport {
     @Test
     public void alertsAndDeviationsThenAnAlertsDetails() {
         FragmentActivity home = login("manager", "Manager@123");
-        ExpandableListView drawer = home.findViewById(R.id.navList);
-        drawer.performItemClick(null, 8, 8);
-        shadowOf(Looper.getMainLooper()).idle();
+        drawer(home, 8);
         String both = await(() -> {
             String t = texts(home.findViewById(R.id.layout_container));
             return t.contains(":Heavy rain expected in 3 days") && t.contains(":Rainfall 40% below normal this month") ? t : null;
