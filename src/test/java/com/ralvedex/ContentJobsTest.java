@@ -70,6 +70,11 @@ public class ContentJobsTest extends JobTestSupport {
         click(home, R.id.next);
         await(() -> rows(list).contains("S210113021"));
         assertTrue(rows(list).contains("S210106019") && !rows(list).contains("S210104018") && !rows(list).contains("S201105001"));
+        // picking another type and SMS again starts SMS paging over: Next shows rows 11-13 again
+        select(home, 2, "V201112004");
+        select(home, 1, "S201105001");
+        click(home, R.id.next);
+        await(() -> rows(list).contains("S210113021") && !rows(list).contains("S201105001"));
         assertEquals(View.VISIBLE, home.findViewById(R.id.previos).getVisibility());
         click(home, R.id.previos);
         await(() -> rows(list).contains("S201105001") && rows(list).contains("S210104018") && !rows(list).contains("S210106019"));

@@ -209,8 +209,8 @@ public class SearchContentListFragment extends BaseFragment implements View.OnCl
                                 if (position == 0) {
 
                                     // Page counters start at 1, so the first Next after selection
-                                    // sends offset 2 (1 + 1), then 3, and so on. The counter is a
-                                    // field and is not reset when the entry is selected again.
+                                    // sends offset 2 (1 + 1), then 3, and so on. Selecting the entry
+                                    // again sets the counter back to 1.
                                     total = total + count;
                                     JsonObject obj = new JsonObject();
                                     obj.addProperty("offset", total);
@@ -254,11 +254,12 @@ public class SearchContentListFragment extends BaseFragment implements View.OnCl
                         });
                     }
 
-                    // Selecting an entry always loads offset 0, whatever the page counter holds.
+                    // Selecting an entry loads offset 0 and sets its page counter back to 1.
                     if (position == 0) {
                         JsonObject obj = new JsonObject();
                         obj.addProperty("offset", 0);
                         obj.addProperty("type", "S");
+                        total = 1;
                         mApiManager.searchContentsListRequest(loginDao.getLoginResponse().getToken(), obj);
                         showDialog("SMS Contents list is loading..");
 
@@ -312,6 +313,7 @@ public class SearchContentListFragment extends BaseFragment implements View.OnCl
                         JsonObject obj = new JsonObject();
                         obj.addProperty("offset", 0);
                         obj.addProperty("type", "V");
+                        totalV = 1;
                         mApiManager.searchContentsVoicesmsListRequest(loginDao.getLoginResponse().getToken(), obj);
                         showDialog("Contents list is loading..");
 
@@ -366,6 +368,7 @@ public class SearchContentListFragment extends BaseFragment implements View.OnCl
                         JsonObject obj = new JsonObject();
                         obj.addProperty("offset", 0);
                         obj.addProperty("type", "U");
+                        totalU = 1;
                         mApiManager.searchContentsunresolveListRequest(loginDao.getLoginResponse().getToken(), obj);
                         showDialog("Contents list is loading..");
 
@@ -419,6 +422,7 @@ public class SearchContentListFragment extends BaseFragment implements View.OnCl
                         JsonObject obj = new JsonObject();
                         obj.addProperty("offset", 0);
                         obj.addProperty("type", "D");
+                        totalD = 1;
                         mApiManager.searchContentsDocumentListRequest(loginDao.getLoginResponse().getToken(), obj);
                         showDialog("Document Contents list is loading..");
 
@@ -471,6 +475,7 @@ public class SearchContentListFragment extends BaseFragment implements View.OnCl
                         JsonObject obj = new JsonObject();
                         obj.addProperty("offset", 0);
                         obj.addProperty("type", "P");
+                        totalP = 1;
 
                         mApiManager.searchContentsposterListRequest(loginDao.getLoginResponse().getToken(), obj);
                         showDialog("Poster  list is loading..");
@@ -553,6 +558,7 @@ public class SearchContentListFragment extends BaseFragment implements View.OnCl
                             JsonObject obj2 = new JsonObject();
                             obj2.addProperty("offset", 0);
                             obj2.addProperty("type", "S");
+                            total = 1;
                             mApiManager.searchContentsListRequest(loginDao.getLoginResponse().getToken(), obj2);
                             showDialog("SMS Contents list is loading..");
                     }else if(position==2){
@@ -605,6 +611,7 @@ public class SearchContentListFragment extends BaseFragment implements View.OnCl
                         JsonObject obj = new JsonObject();
                         obj.addProperty("offset", 0);
                         obj.addProperty("type", "V");
+                        totalV = 1;
                         mApiManager.searchContentsVoicesmsListRequest(loginDao.getLoginResponse().getToken(), obj);
                         showDialog("Contents list is loading..");
                     }else if (position==3){
@@ -657,6 +664,7 @@ public class SearchContentListFragment extends BaseFragment implements View.OnCl
                         JsonObject obj = new JsonObject();
                         obj.addProperty("offset", 0);
                         obj.addProperty("type", "U");
+                        totalU = 1;
                         mApiManager.searchContentsunresolveListRequest(loginDao.getLoginResponse().getToken(), obj);
                         showDialog("Contents list is loading..");
                     }else if (position==4){
@@ -708,6 +716,7 @@ public class SearchContentListFragment extends BaseFragment implements View.OnCl
                         JsonObject obja = new JsonObject();
                         obja.addProperty("offset", 0);
                         obja.addProperty("type", "D");
+                        totalD = 1;
                         mApiManager.searchContentsDocumentListRequest(loginDao.getLoginResponse().getToken(), obja);
                         showDialog("Document Contents list is loading..");
                     }else if (position==5){
@@ -760,6 +769,7 @@ public class SearchContentListFragment extends BaseFragment implements View.OnCl
                         JsonObject obj2 = new JsonObject();
                         obj2.addProperty("offset", 0);
                         obj2.addProperty("type", "P");
+                        totalP = 1;
 
                         mApiManager.searchContentsposterListRequest(loginDao.getLoginResponse().getToken(), obj2);
                         showDialog("Poster  list is loading..");
