@@ -1188,8 +1188,6 @@ public class SearchContentListFragment extends BaseFragment implements View.OnCl
 
 
                     SearchContentUnresolvedModel stored = searchcontentunresolveDao.getAIDLocationResponse();
-
-
                     if (stored != null) searchcontentResponseunresolveModel.setId(stored.getId());
                     searchcontentunresolveDao.insertSearchContentResponseModel(searchcontentResponseunresolveModel);
 
@@ -1311,8 +1309,6 @@ public class SearchContentListFragment extends BaseFragment implements View.OnCl
 
 
                     SearchContentUnresolvedModel stored = searchcontentunresolveDao.getAIDLocationResponse();
-
-
                     if (stored != null) searchcontentResponseunresolveModel.setId(stored.getId());
                     searchcontentunresolveDao.insertSearchContentResponseModel(searchcontentResponseunresolveModel);
 
