@@ -122,6 +122,8 @@ public class ContentJobsTest extends JobTestSupport {
         String recordId = ((TextView) approve.findViewById(R.id.txt_recordId)).getText().toString();
         approve.findViewById(R.id.btn_approve).performClick();
         await(() -> "Approved successfully !".equals(dialogMessage()));
+        // the approval reloads the status "U" list; its reply lands before another type is picked
+        await(() -> !rows(list).contains(recordId));
         select(home, 1, "S201105001");
         select(home, 0, "V201203005");
         assertFalse(rows(list).contains(recordId));
