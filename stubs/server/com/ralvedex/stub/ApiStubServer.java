@@ -7,9 +7,9 @@ package com.ralvedex.stub;
  * state at start from stubs/seed.json, and answers from that state and the request.
  *
  * Start it in-process with ApiStubServer.start(port), or run main (port 8089 or args[0]).
- * Staff log in with mlogin and get a random token that the other calls must carry. Farmers get a
- * one-time password from requestFarmerPassword (printed on the console, readable with lastOtp)
- * and log in with flogin.
+ * Staff log in with mlogin (user name and password in a form body) and get a random token that
+ * the other calls must carry. Farmers get a one-time password from requestFarmerPassword
+ * (printed on the console, readable with lastOtp) and log in with flogin.
  *
  * The challan images that the seed's challans name are served from the seed's folder (GET
  * /challan/..., stubs/challan/*.jpg).
@@ -219,6 +219,18 @@ public class ApiStubServer {
             return v == null || v.isEmpty() ? null : v;
         }
 
+        /** A field of the form body (application/x-www-form-urlencoded), like q for the query. */
+        String field(String name) {
+            for (String pair : new String(body, StandardCharsets.UTF_8).split("&")) {
+                int eq = pair.indexOf('=');
+                if (eq > 0 && URLDecoder.decode(pair.substring(0, eq), StandardCharsets.UTF_8).equals(name)) {
+                    String v = URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8);
+                    return v.isEmpty() ? null : v;
+                }
+            }
+            return null;
+        }
+
         int intQ(String name, int fallback) {
             try {
                 return q(name) == null ? fallback : Integer.parseInt(q(name));
@@ -334,7 +346,7 @@ public class ApiStubServer {
         if (r.is("GET", "gramPanchayat/*/activeVillages")) return children("village", location(r.ids[0], "gramPanchayat"));
         if (r.is("GET", "getContentParams/*")) return contentDetail(content(r.ids[0]));
         if (r.is("GET", "getRecentPoster/*")) return poster(r.ids[0]);
-        if (r.is("POST", "mlogin")) return login(r.q("userName"), r.q("password"));
+        if (r.is("POST", "mlogin")) return login(r.field("userName"), r.field("password"));
         if (r.is("POST", "requestFarmerPassword")) return farmerOtp(mobile(r.json()));
         if (r.is("POST", "flogin")) return farmerLogin(mobile(r.json()), str(r.json(), "password"));
         if (r.is("POST", "requestOtp")) return registrationOtp(mobile(r.json()));

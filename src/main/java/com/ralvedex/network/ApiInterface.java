@@ -34,6 +34,8 @@ import okhttp3.MultipartBody;
 
 import retrofit2.Call;
 import retrofit2.http.Body;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
 import retrofit2.http.Header;
 import retrofit2.http.Multipart;
@@ -287,10 +289,11 @@ public interface ApiInterface {
 			@Query("token") String token,
 			@Body JsonObject jsonObject);
 
+	@FormUrlEncoded
 	@POST("mlogin")
 	Call<LoginModel> login(
-			@Query("userName") String userName,
-			@Query("password") String password);
+			@Field("userName") String userName,
+			@Field("password") String password);
 
 	@PUT("farmer/{id}")
 	Call<GeneralResponseModel> updateFarmer(
