@@ -22,6 +22,7 @@ import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -200,6 +201,9 @@ public class ShellJobsTest extends JobTestSupport {
         assertEquals("\u001b!\u0000Hello farmer\r\r\r", drain(sink));
         home.connect("Again");
         assertEquals("\u001b!\u0000Again\r\r\r", drain(sink));
+        drawer(home, 3);
+        shadowOf(home).receiveResult(shadowOf(home).getNextStartedActivityForResult().intent, Activity.RESULT_OK, null);
+        assertEquals("", drain(sink));
     }
 
     private static String drain(InputStream sink) throws java.io.IOException {
@@ -227,5 +231,24 @@ public class ShellJobsTest extends JobTestSupport {
         assertEquals("Heavy rain expected in Pune", shadowOf(shown).getContentText().toString());
         Intent tap = shadowOf(shown.contentIntent).getSavedIntent();
         assertEquals(LoginActivity.class.getName(), tap.getComponent().getClassName());
+    }
+
+    @Test
+    public void dataOnlyPushMessageShowsNoNotification() {
+        Robolectric.setupService(MyMessagingService.class).onMessageReceived(new RemoteMessage(null, null, Collections.singletonMap("alert", "rain")));
+        NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
+        assertEquals(0, shadowOf(manager).size());
+    }
+
+    /** Roles without a leading tile (here Subject_Matter_Expert) get each tile's own icon. */
+    @Test
+    public void expertTilesShowTheirOwnIcons() {
+        FragmentActivity expert = login("expert", "Expert@123");
+        assertEquals("CONTENT,WEATHER,QUERY,MY EVENTS,MY PROFILE,", tiles(expert));
+        RecyclerView grid = expert.findViewById(R.id.dashboard_recyclerview);
+        grid.scrollToPosition(0);
+        shadowOf(Looper.getMainLooper()).idle();
+        ImageView icon = grid.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.img);
+        assertEquals(R.drawable.contentdash, shadowOf(icon.getDrawable()).getCreatedFromResId());
     }
 }

@@ -356,9 +356,8 @@ public class FragmentActivity extends BaseActivity implements View.OnClickListen
                     break;
                 }
                 case 3: {
-                    // Uses the same request code as connect. onActivityResult does not check it
-                    // and prints whenever a socket is present.
-                    startActivityForResult(new Intent(getApplicationContext(), BTDeviceList.class), 8960);
+                    // Only connects: onActivityResult prints for connect's request code alone.
+                    startActivityForResult(new Intent(getApplicationContext(), BTDeviceList.class), 8961);
                     break;
                 }
                 case 4: {
@@ -604,8 +603,8 @@ public class FragmentActivity extends BaseActivity implements View.OnClickListen
     private static OutputStream btoutputstream;
 
     /**
-     * Runs for any request code. Whenever the device list has left a socket open, the pending
-     * printContent is printed.
+     * Runs for any request code and takes the socket the device list has left open. For connect's
+     * request code the pending printContent is then printed.
      */
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
@@ -613,7 +612,7 @@ public class FragmentActivity extends BaseActivity implements View.OnClickListen
         try {
             btsocket = BTDeviceList.getSocket();
 
-            if (btsocket != null) {
+            if (btsocket != null && requestCode == 8960) {
                 print_bt();
             }
         } catch (Exception e) {

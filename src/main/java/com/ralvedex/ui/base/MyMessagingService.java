@@ -16,8 +16,9 @@ public class MyMessagingService extends FirebaseMessagingService {
     @Override
     public void onMessageReceived(RemoteMessage remoteMessage) {
         super.onMessageReceived(remoteMessage);
-        //Firebase Notification
-        addNotification(remoteMessage.getNotification().getTitle(),remoteMessage.getNotification().getBody());
+        //Firebase Notification; a data-only message has none to show
+        if (remoteMessage.getNotification() != null)
+            addNotification(remoteMessage.getNotification().getTitle(),remoteMessage.getNotification().getBody());
     }
 
     private void addNotification(String title, String body) {

@@ -235,7 +235,9 @@ public class DashboardFragment extends BaseFragment implements View.OnClickListe
 
             // Kept in the same order as the titles in each branch.
             mIconList = new ArrayList<>();
-            mIconList.add(R.drawable.beneficiarydash);
+            if (loginDao.getLoginResponse().getRole().equals("Field_Agent") || loginDao.getLoginResponse().getRole().equals("Super_Admin")) {
+                mIconList.add(R.drawable.beneficiarydash);
+            }
             mIconList.add(R.drawable.contentdash);
             mIconList.add(R.drawable.wetherdash);
             mIconList.add(R.drawable.querydash);
