@@ -66,6 +66,13 @@ public class LoginJobsTest extends JobTestSupport {
         assertEquals("CONTENT,WEATHER,QUERY,MY EVENTS,MY PROFILE,", ShellJobsTest.tiles(home));
     }
 
+    /** Staff with no village assigned yet, a Field_Agent and a Content_Creator, still reach the dashboard. */
+    @Test
+    public void staffWithoutVillagesReachDashboard() {
+        assertTrue(ShellJobsTest.tiles(login("newagent", "Newagent@123")).startsWith("BENEFICIARY,CONTENT"));
+        assertEquals("CONTENT,WEATHER,QUERY,MY EVENTS,MY PROFILE,", ShellJobsTest.tiles(login("newcreator", "Newcreator@123")));
+    }
+
     /** Step one: empty or one-letter names are refused, a name moves on locally, a phone number asks for an OTP. */
     @Test
     public void loginRulesAndSteps() {

@@ -362,9 +362,9 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
                             finish();
                             return;
                         }
-                        // A Field_Agent's first assigned village is stored. An empty village list
-                        // throws, the outer catch takes it, and the screen stays as it is.
-                        if (loginUserResponseModel.getUser().getRole().equals("Field_Agent")) {
+                        // A Field_Agent's first assigned village is stored. With no village assigned
+                        // none is stored, and login goes on.
+                        if (loginUserResponseModel.getUser().getRole().equals("Field_Agent") && loginUserResponseModel.getUser().getVillages() != null && !loginUserResponseModel.getUser().getVillages().isEmpty()) {
                             VillageDBModel villageDBModel1 = new VillageDBModel();
                             villageDBModel1.setVillage(loginUserResponseModel.getUser().getVillages().get(0).getName());
                             villageDBModel1.setVillageId(loginUserResponseModel.getUser().getVillages().get(0).getId());
@@ -376,9 +376,9 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
                         }
 
                         if (loginUserResponseModel.getUser() != null) {
-                            // For roles other than these three, the first village's id is saved in
-                            // "villagepref" as "villageid".
-                            if (!loginUserResponseModel.getUser().getRole().equals("Field_Agent") && !loginUserResponseModel.getUser().getRole().equals("Content_Manager") && !loginUserResponseModel.getUser().getRole().equals("Subject_Matter_Expert")) {
+                            // For roles other than these three, the first village's id, if any, is
+                            // saved in "villagepref" as "villageid".
+                            if (!loginUserResponseModel.getUser().getRole().equals("Field_Agent") && !loginUserResponseModel.getUser().getRole().equals("Content_Manager") && !loginUserResponseModel.getUser().getRole().equals("Subject_Matter_Expert") && loginUserResponseModel.getUser().getVillages() != null && !loginUserResponseModel.getUser().getVillages().isEmpty()) {
                                 SharedPreferences preferences1 = getApplicationContext().getSharedPreferences("villagepref", MODE_PRIVATE);
                                 SharedPreferences.Editor editor = preferences1.edit();
                                 editor.putString("villageid", loginUserResponseModel.getUser().getVillages().get(0).getId());
