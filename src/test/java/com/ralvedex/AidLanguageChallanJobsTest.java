@@ -215,6 +215,25 @@ public class AidLanguageChallanJobsTest extends JobTestSupport {
         assertEquals(ConsumerListActivity.class.getName(), shadowOf(pay).getNextStartedActivity().getComponent().getClassName());
     }
 
+    /**
+     * A challan with no offence date, reference, vehicle or media yet, bound after dated ones, shows its own
+     * texts; Image and Video do nothing, Pay carries its own amount.
+     */
+    @Test
+    public void challanWithoutDateOrVehicleShowsItsOwnTexts() {
+        Activity list = Robolectric.buildActivity(ConsumerListActivity.class).setup().get();
+        RecyclerView recycler = list.findViewById(R.id.consumer_recycler);
+        await(() -> recycler.getAdapter() != null);
+        recycler.scrollToPosition(3);
+        View fourth = row(list, R.id.consumer_recycler, 3);
+        assertEquals("CH-2026-0004|Laxmi Road, Pune|", ((TextView) fourth.findViewById(R.id.vehiclno)).getText() + "|"
+                + ((TextView) fourth.findViewById(R.id.offenceAt)).getText() + "|" + ((TextView) fourth.findViewById(R.id.offencedate)).getText());
+        fourth.findViewById(R.id.image).performClick();
+        fourth.findViewById(R.id.video).performClick();
+        fourth.findViewById(R.id.pay).performClick();
+        assertEquals("200", shadowOf(list).getNextStartedActivity().getStringExtra("amount"));
+    }
+
     /** Payment checks: card number, then expiry date; without a network, the no-internet message. */
     @Test
     public void paymentChecks() {

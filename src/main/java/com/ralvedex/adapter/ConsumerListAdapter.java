@@ -70,10 +70,10 @@ public class ConsumerListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             case ITEM:
                 DashboardVH movieVH = (DashboardVH) holder;
 
-                // Any exception in this block, for example a null getRef() or getVehicle(), stops
-                // binding at that point. Later texts and click listeners for the row are then left
-                // unset.
+                // Any exception in this block stops binding at that point. Later texts and click
+                // listeners for the row are then left unset.
                 try {
+                    dateexp = null;
                     if ((consumerlist.get(position).getOffenceDate()) != null) {
 
                         // Converts an offence timestamp such as the pattern
@@ -87,28 +87,30 @@ public class ConsumerListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                         try {
                             date = inputFormat.parse(dateexp);
                         } catch (ParseException e) {
-                            // On a parse failure date stays null. format then throws, and the
-                            // outer catch skips the rest of this row's binding.
+                            // On a parse failure date stays null and the text is shown as it came.
                             e.printStackTrace();
                         }
                         SimpleDateFormat outputFormat = new SimpleDateFormat(outputPattern);
-                        dateexp = outputFormat.format(date);
+                        if (date != null)
+                            dateexp = outputFormat.format(date);
                         System.out.println(dateexp);
                     }
-                    movieVH.noticeno.setText(consumerlist.get(position).getRef().getOffenceType().getVehicleType());
+                    movieVH.noticeno.setText(consumerlist.get(position).getRef() == null || consumerlist.get(position).getRef().getOffenceType() == null ? null : consumerlist.get(position).getRef().getOffenceType().getVehicleType());
                     movieVH.vehiclno.setText(consumerlist.get(position).getUniqueId());
-                    movieVH.noticenumber.setText(consumerlist.get(position).getVehicle().getRegNo());
+                    movieVH.noticenumber.setText(consumerlist.get(position).getVehicle() == null ? null : consumerlist.get(position).getVehicle().getRegNo());
                     movieVH.offencedate.setText(dateexp);
                     movieVH.offenceat.setText(consumerlist.get(position).getOffenceAt());
                     movieVH.offencetype.setText(consumerlist.get(position).getOffenceType());
                     movieVH.offencedetail.setText(consumerlist.get(position).getOffenceDetail());
                     movieVH.rupees.setText(consumerlist.get(position).getPelalty());
                     // Each listener captures the bound position and reads consumerlist only when
-                    // clicked. The first video path is appended to the media host and opened in
-                    // an external viewer.
+                    // clicked. The first video path, if any, is appended to the media host and
+                    // opened in an external viewer.
                     movieVH.videos.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
+                            if (consumerlist.get(position).getVideos() == null || consumerlist.get(position).getVideos().isEmpty())
+                                return;
                             Uri webpage = Uri.parse(context.getString(R.string.challan_media_url) + consumerlist.get(position).getVideos().get(0));
                             Intent intent = new Intent(Intent.ACTION_VIEW, webpage);
                             context.startActivity(intent);
@@ -118,6 +120,8 @@ public class ConsumerListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                         @Override
                         public void onClick(View view) {
                             // Only the first image path is sent, as the "imageurl" extra.
+                            if (consumerlist.get(position).getImages() == null || consumerlist.get(position).getImages().isEmpty())
+                                return;
                             Intent intent = new Intent(context, Consumer_View_imageActivity.class);
                             intent.putExtra("imageurl", context.getString(R.string.challan_media_url) + consumerlist.get(position).getImages().get(0));
                             context.startActivity(intent);
