@@ -160,6 +160,29 @@ public class AidLanguageChallanJobsTest extends JobTestSupport {
         assertTrue(held.getData().stream().anyMatch(q -> q.getQuery().equals("Grape berries crack after rain.")));
     }
 
+    /** Job 31: Save wants a village; a changed state empties the levels below it, also when its districts can't load. */
+    @Test
+    public void villageSaveWantsAVillageOfTheChosenState() {
+        FragmentActivity home = login("creator", "Creator@123");
+        drawer(home, 10);
+        click(home, R.id.btn_switch);
+        click(home, R.id.btn_save);
+        assertEquals("Select Village", dialogMessage());
+        pick(home, R.id.sp_state, "Maharashtra");
+        pick(home, R.id.sp_district, "Nashik");
+        pick(home, R.id.sp_block, "Niphad");
+        pick(home, R.id.sp_grampanchayat, "Lasalgaon");
+        await(() -> ((Spinner) home.findViewById(R.id.sp_village)).getAdapter());
+        click(home, R.id.btn_save);
+        assertEquals("Select Village", dialogMessage());
+        pick(home, R.id.sp_village, "Lasalgaon");
+        goOffline();
+        pick(home, R.id.sp_state, "Madhya Pradesh");
+        await(() -> "Server is down or not reachable :Please retry".equals(dialogMessage()));
+        click(home, R.id.btn_save);
+        assertEquals("Select Village", dialogMessage());
+    }
+
     /** Job 37 from its launcher entry: an empty and a wrong OTP show their messages; the right one opens the challan list. */
     @Test
     public void consumerOtpOpensChallanList() {

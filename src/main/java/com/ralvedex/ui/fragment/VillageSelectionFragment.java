@@ -136,7 +136,12 @@ public class VillageSelectionFragment extends BaseFragment implements View.OnCli
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 // Position 0 is the prompt row, so selecting it requests nothing. This also covers
-                // the selection made when a fresh adapter is set.
+                // the selection made when a fresh adapter is set. The lower levels belonged to the
+                // previous choice, so they are emptied until their lists come again.
+                binding.spDistrict.setAdapter(null);
+                binding.spBlock.setAdapter(null);
+                binding.spGrampanchayat.setAdapter(null);
+                binding.spVillage.setAdapter(null);
                 if (position > 0)
                     mApiManager.activeDistrictListRequest(spinnerStateMap.get(binding.spState.getSelectedItemPosition()));
             }
@@ -148,6 +153,9 @@ public class VillageSelectionFragment extends BaseFragment implements View.OnCli
         binding.spDistrict.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
+                binding.spBlock.setAdapter(null);
+                binding.spGrampanchayat.setAdapter(null);
+                binding.spVillage.setAdapter(null);
                 if (position > 0)
                     mApiManager.activeBlockListRequest(spinnerDistrictMap.get(binding.spDistrict.getSelectedItemPosition()));
             }
@@ -160,6 +168,8 @@ public class VillageSelectionFragment extends BaseFragment implements View.OnCli
         binding.spBlock.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
+                binding.spGrampanchayat.setAdapter(null);
+                binding.spVillage.setAdapter(null);
                 if (position > 0)
                     mApiManager.activeGrampanchayatsListRequest(spinnerBlockMap.get(binding.spBlock.getSelectedItemPosition()));
             }
@@ -173,6 +183,7 @@ public class VillageSelectionFragment extends BaseFragment implements View.OnCli
         binding.spGrampanchayat.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
+                binding.spVillage.setAdapter(null);
                 if (position > 0)
                     mApiManager.activeVillagesListRequest(spinnerGrampanchayatMap.get(binding.spGrampanchayat.getSelectedItemPosition()));
             }
@@ -189,6 +200,12 @@ public class VillageSelectionFragment extends BaseFragment implements View.OnCli
         switch (v.getId()) {
 
             case R.id.btn_save:
+                // A village row (past the prompt) is chosen only after every level above it, as
+                // each pick empties the levels below.
+                if (binding.spVillage.getSelectedItemPosition() < 1) {
+                    showDialog(getActivity(), "Select Village", false, true, 0);
+                    break;
+                }
                 VillageDBModel villageDBModel = new VillageDBModel();
                 // Each id and name are read from the same selected position, so each map must
                 // match the adapter currently on its spinner.
