@@ -119,6 +119,26 @@ public class ProfileJobsTest extends JobTestSupport {
         await(() -> texts(home.findViewById(R.id.farmer_recycler)).contains("Soil Testing Camp"));
     }
 
+    /** The server is down but the phone is online: the stored list is shown, searched and opened. */
+    @Test
+    public void myEventsStoredListSearchAndTapWhenTheServerIsDown() {
+        FragmentActivity home = login("expert", "Expert@123");
+        tile(home, "MY EVENTS");
+        await(() -> texts(home.findViewById(R.id.farmer_recycler)).contains("Soil Testing Camp"));
+        home.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        server.stop();
+        server = null;
+        tile(home, "MY EVENTS");
+        RecyclerView list = home.findViewById(R.id.farmer_recycler);
+        await(() -> texts(list).contains("Dairy Farmers Training"));
+        ((SearchView) home.findViewById(R.id.user_event_search_view)).setQuery("soil", true);
+        await(() -> !texts(list).contains("Dairy"));
+        list.getChildAt(0).findViewById(R.id.lnr_parent).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("01-12-2026", text(home, R.id.tv_start_date));
+    }
+
     @Test
     public void farmerProfileFromLoginAndStaffProfileFromServer() {
         FragmentActivity farmer = login("9876543210", null);

@@ -62,8 +62,7 @@ public class UserEventListFragment extends BaseFragment implements View.OnClickL
         binding = (FragmentUserEventListBinding) viewDataBinding;
         ((FragmentActivity) getActivity()).setScreenTitle("User Event List");
         connMgr = (ConnectivityManager) getActivity().getSystemService(Context.CONNECTIVITY_SERVICE);
-        // The connection state is read once here. The click listener later picks which list to
-        // index from this snapshot, not from the connection at tap time.
+        // The connection state is read once here.
         networkInfo = connMgr.getActiveNetworkInfo();
         ((FragmentActivity) getActivity()).img_help.setVisibility(View.GONE);
         ((FragmentActivity) getActivity()).mBack.setVisibility(View.VISIBLE);
@@ -90,9 +89,13 @@ public class UserEventListFragment extends BaseFragment implements View.OnClickL
 
                 // Filtering happens only when some event name contains the query. The match is
                 // case-free, as the adapter's filter is. With no match the list is left as it
-                // was and a toast is shown.
-                for (int i = 0; i < userEventsResponseModelList.size(); i++) {
-                    if (userEventsResponseModelList.get(i).getName().toLowerCase().contains(s.toLowerCase())) {
+                // was and a toast is shown. The names searched are those of the list on screen: the
+                // server's, or the stored one after a failed request; before either, nothing.
+                List<UserEventsResponseModel> shown = userEventsResponseModelList != null ? userEventsResponseModelList : userlist;
+                if (shown == null)
+                    return false;
+                for (int i = 0; i < shown.size(); i++) {
+                    if (shown.get(i).getName().toLowerCase().contains(s.toLowerCase())) {
                         adapter.getFilter().filter(s);
                         // Returning false leaves the SearchView's default submit handling in
                         // place.
@@ -130,8 +133,8 @@ public class UserEventListFragment extends BaseFragment implements View.OnClickL
         userEventListClickListner = position -> {
             try {
                 // position indexes the list the adapter was built from. That is the server list
-                // when connected at setup and the stored list otherwise.
-                if ((networkInfo != null && networkInfo.isConnected())) {
+                // when the request succeeded and the stored list otherwise.
+                if (userEventsResponseModelList != null) {
                     Bundle b = new Bundle();
                     b.putSerializable("userEventListModel", userEventsResponseModelList.get(position));
                     CustomFragmentManager.replaceFragment(getFragmentManager(), UserEventDetailsFragment.newInstance(b), true);
