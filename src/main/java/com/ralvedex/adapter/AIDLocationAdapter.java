@@ -31,8 +31,8 @@ public class AIDLocationAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     private boolean isLoadingAdded = false;
 
     /**
-     * Both list fields start as the same object. Until a non-empty filter replaces mFilteredList,
-     * add and remove also change the full list.
+     * Both list fields start as the same object. While a non-empty filter has replaced
+     * mFilteredList, add and remove change the full list as well.
      */
     public AIDLocationAdapter(Context context, List<AIDLocationResponseDataModel> mArrayList) {
         this.context = context;
@@ -110,22 +110,22 @@ public class AIDLocationAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             protected FilterResults performFiltering(CharSequence charSequence) {
 
                 String charString = charSequence.toString();
+                List<AIDLocationResponseDataModel> filteredList;
 
                 if (charString.isEmpty()) {
 
-                    mFilteredList = mArrayList;
+                    filteredList = mArrayList;
                 } else {
-                    List<AIDLocationResponseDataModel> filteredList = new ArrayList<>();
+                    filteredList = new ArrayList<>();
                     for (AIDLocationResponseDataModel farmerUserDataModel : mArrayList) {
                         if (farmerUserDataModel.getName().toLowerCase().contains(charString.toLowerCase())) {
                             filteredList.add(farmerUserDataModel);
                         }
                     }
-                    mFilteredList = filteredList;
                 }
 
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = mFilteredList;
+                filterResults.values = filteredList;
                 return filterResults;
             }
 
@@ -146,6 +146,8 @@ public class AIDLocationAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     }
 
     public void add(AIDLocationResponseDataModel mc) {
+        if (mFilteredList != mArrayList)
+            mArrayList.add(mc);
         mFilteredList.add(mc);
         notifyItemInserted(mFilteredList.size() - 1);
     }
@@ -159,6 +161,8 @@ public class AIDLocationAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     public void remove(AIDLocationResponseDataModel city) {
         int position = mFilteredList.indexOf(city);
         if (position > -1) {
+            if (mFilteredList != mArrayList)
+                mArrayList.remove(city);
             mFilteredList.remove(position);
             notifyItemRemoved(position);
         }
@@ -200,6 +204,8 @@ public class AIDLocationAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         AIDLocationResponseDataModel item = getItem(position);
 
         if (item != null) {
+            if (mFilteredList != mArrayList)
+                mArrayList.remove(item);
             mFilteredList.remove(position);
             notifyItemRemoved(position);
         }

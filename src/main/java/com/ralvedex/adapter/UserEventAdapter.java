@@ -37,8 +37,8 @@ public class UserEventAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 		this.context = context;
 		this.userEventListClickListner = listClickListner;
 		// The given list is stored, not copied. Both fields name the caller's list until a
-		// non-empty filter replaces mFilteredList, so add, remove and clear change the caller's
-		// list too.
+		// non-empty filter replaces mFilteredList; add, remove and clear change the caller's
+		// list in either case.
 		this.mArrayList = arrayList;
 		this.mFilteredList = arrayList;
 	}
@@ -101,21 +101,21 @@ public class UserEventAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 			@Override
 			protected FilterResults performFiltering(CharSequence charSequence) {
 				String charString = charSequence.toString();
+				List<UserEventsResponseModel> filteredList;
 				// An empty query restores the full source list.
 				if (charString.isEmpty()) {
-					mFilteredList = mArrayList;
+					filteredList = mArrayList;
 				} else {
-					List<UserEventsResponseModel> filteredList = new ArrayList<>();
+					filteredList = new ArrayList<>();
 					for (UserEventsResponseModel ontoTerms : mArrayList) {
 						// The name and the query are both lowercased, so case does not matter.
 						if (ontoTerms.getName().toLowerCase().contains(charString.toLowerCase())) {
 							filteredList.add(ontoTerms);
 						}
 					}
-					mFilteredList = filteredList;
 				}
 				FilterResults filterResults = new FilterResults();
-				filterResults.values = mFilteredList;
+				filterResults.values = filteredList;
 				return filterResults;
 			}
 
@@ -159,6 +159,8 @@ public class UserEventAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 	}
 
 	public void add(UserEventsResponseModel movie) {
+		if (mFilteredList != mArrayList)
+			mArrayList.add(movie);
 		mFilteredList.add(movie);
 		notifyItemInserted(mFilteredList.size() - 1);
 	}
@@ -172,13 +174,15 @@ public class UserEventAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 	public void remove(UserEventsResponseModel movie) {
 		int position = mFilteredList.indexOf(movie);
 		if (position > -1) {
+			if (mFilteredList != mArrayList)
+				mArrayList.remove(movie);
 			mFilteredList.remove(position);
 			notifyItemRemoved(position);
 		}
 	}
 
 	public void clear() {
-		// With no filter active, this also empties the caller's list.
+		// The shown rows are also taken out of the caller's list.
 		isLoadingAdded = false;
 		while (getItemCount() > 0) {
 			remove(getItem(0));
@@ -205,6 +209,8 @@ public class UserEventAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 		UserEventsResponseModel item = getItem(position);
 
 		if (item != null) {
+			if (mFilteredList != mArrayList)
+				mArrayList.remove(item);
 			mFilteredList.remove(position);
 			notifyItemRemoved(position);
 		}
