@@ -124,9 +124,10 @@ public class FarmerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             @Override
             protected FilterResults performFiltering(CharSequence constraint) {
                 String charString = constraint.toString();
+                List<FarmerListDataModel> filtered;
                 // An empty query restores the full list mArrayList instead of building a copy.
                 if (charString.isEmpty()) {
-                    listfar = mArrayList;
+                    filtered = mArrayList;
                 } else {
                     List<FarmerListDataModel> filteredList = new ArrayList<>();
                     for (FarmerListDataModel dataModel : mArrayList) {
@@ -138,17 +139,19 @@ public class FarmerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                             filteredList.add(dataModel);
                         }
                     }
-                    listfar = filteredList;
+                    filtered = filteredList;
                 }
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = listfar;
+                filterResults.values = filtered;
                 return filterResults;
             }
 
             @Override
             protected void publishResults(CharSequence constraint, FilterResults results) {
-                // Stores the filtered list in mFilteredList, which add, remove and getItem use
+                // Stores the filtered list here on the UI thread: in listfar, which rows are
+                // counted and bound from, and in mFilteredList, which add, remove and getItem use
                 // from then on.
+                listfar = (List<FarmerListDataModel>) results.values;
                 mFilteredList = (List<FarmerListDataModel>) results.values;
                 notifyDataSetChanged();
             }
