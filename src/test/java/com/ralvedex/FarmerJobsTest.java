@@ -143,6 +143,18 @@ public class FarmerJobsTest extends JobTestSupport {
     }
 
     @Test
+    public void beneficiaryCropTapWithoutTheCropListOpensNoDialog() {
+        FragmentActivity home = login("fieldagent", "Agent@123");
+        row(home, beneficiaries(home), "Sunita Jadhav");
+        goOffline();
+        ShadowDialog.reset();
+        click(home, R.id.livestoklyout);
+        await(JobTestSupport::dialogMessage);
+        click(home, R.id.editcroplyout);
+        assertEquals(null, ShadowDialog.getLatestDialog().findViewById(R.id.spcrop_new));
+    }
+
+    @Test
     public void beneficiaryLivestockAndCropGoToThatBeneficiary() {
         FragmentActivity home = login("fieldagent", "Agent@123");
         row(home, beneficiaries(home), "Sunita Jadhav");
@@ -154,6 +166,8 @@ public class FarmerJobsTest extends JobTestSupport {
         ProfileJobsTest.awaitItem(d.findViewById(R.id.spvarieties), "Rohu");
         pick(d.findViewById(R.id.spvarieties), 1);
         pick(d.findViewById(R.id.spstages), 2);
+        d.findViewById(R.id.btn_ok).performClick();
+        assertEquals("Please enter quantity as a whole number", dialogMessage());
         ((EditText) d.findViewById(R.id.quantity)).setText("40");
         d.findViewById(R.id.btn_ok).performClick();
         await(() -> "Fish saved successfully".equals(dialogMessage()));
@@ -163,6 +177,9 @@ public class FarmerJobsTest extends JobTestSupport {
         ProfileJobsTest.awaitItem(c.findViewById(R.id.spvarieties), "Lokwan");
         pick(c.findViewById(R.id.spvarieties), 1);
         ((EditText) c.findViewById(R.id.startdate)).setText("01-07-2026");
+        ((EditText) c.findViewById(R.id.area)).setText("2.5");
+        c.findViewById(R.id.btn_ok).performClick();
+        assertEquals("Please enter area as a whole number", dialogMessage());
         ((EditText) c.findViewById(R.id.area)).setText("2");
         c.findViewById(R.id.btn_ok).performClick();
         await(() -> "Crop saved successfully".equals(dialogMessage()));

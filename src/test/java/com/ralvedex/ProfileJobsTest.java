@@ -160,6 +160,8 @@ public class ProfileJobsTest extends JobTestSupport {
         awaitItem(d.findViewById(R.id.spvarieties), "Pandharpuri");
         pick(d.findViewById(R.id.spvarieties), 2);
         pick(d.findViewById(R.id.spstages), 2);
+        d.findViewById(R.id.btn_ok).performClick();
+        assertEquals("Please enter quantity as a whole number", dialogMessage());
         ((EditText) d.findViewById(R.id.quantity)).setText("7");
         d.findViewById(R.id.btn_ok).performClick();
         assertEquals("Buffalo saved successfully", await(JobTestSupport::dialogMessage));
@@ -171,12 +173,26 @@ public class ProfileJobsTest extends JobTestSupport {
         pick(c.findViewById(R.id.spirrigation), 1);
         pick(c.findViewById(R.id.spareaunit), 1);
         ((EditText) c.findViewById(R.id.startdate)).setText("15-06-2026");
+        c.findViewById(R.id.btn_ok).performClick();
+        assertEquals("Please enter area as a whole number", dialogMessage());
         ((EditText) c.findViewById(R.id.area)).setText("3");
         c.findViewById(R.id.btn_ok).performClick();
         await(() -> "Crop saved successfully".equals(dialogMessage()));
         FarmerDetailsModel f = (FarmerDetailsModel) reply(m -> m.farmerDetailsRequest(token(), "5b1e0a7de4b0a1b2c3d4e501"));
         assertTrue(String.valueOf(f.getLiveStocks()).matches(".*Buffalo.*Pandharpuri.*Milking.*quantity=7.*"));
         assertTrue(String.valueOf(f.getCrops()).matches(".*Onion.*Bhima Super.*area=3.0, unit=Hectare, irrigation=Rainfed.*startDate=15-06-2026.*"));
+    }
+
+    @Test
+    public void cropTapWithoutTheCropListOpensNoDialog() {
+        FragmentActivity home = login("9876543210", null);
+        tile(home, "MY PROFILE");
+        goOffline();
+        ShadowDialog.reset();
+        ((BottomNavigationView) home.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.navigation_settings);
+        await(JobTestSupport::dialogMessage);
+        click(home, R.id.editcroplyout);
+        assertEquals(null, ShadowDialog.getLatestDialog().findViewById(R.id.spcrop_new));
     }
 
     @Test

@@ -100,6 +100,11 @@ public class LiveStockFragment extends BaseFragment implements View.OnClickListe
         binding.editcroplyout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                // The dialog opens only once the crop list response (requestCode 48) has built
+                // adaptercrop; before it arrives, or after that request failed, a tap does nothing.
+                if (adaptercrop == null) {
+                    return;
+                }
                 // Each click builds a new dialog and reassigns the spinner and field members.
                 // Later network responses fill the spinners of the most recently opened dialog.
                 final Dialog dialog = new Dialog(getActivity());
@@ -145,8 +150,7 @@ public class LiveStockFragment extends BaseFragment implements View.OnClickListe
                     }
                 });
                 // Uses the adapter built by the crop list response (requestCode 48), which the
-                // request sent during setup triggers. That response has to arrive before this
-                // dialog opens, because adaptercrop is assigned nowhere else.
+                // request sent during setup triggers; adaptercrop is assigned nowhere else.
                 adaptercrop.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
                 spcropp.setAdapter(adaptercrop);
                 spcropp.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
@@ -172,9 +176,14 @@ public class LiveStockFragment extends BaseFragment implements View.OnClickListe
                     public void onClick(View v) {
 
                         JsonObject cropupdate = new JsonObject();
-                        // Area must hold an integer. Empty or non-numeric text makes parseInt
-                        // throw NumberFormatException, and the dialog stays open.
-                        cropupdate.addProperty("area", Integer.parseInt(area.getText().toString()));
+                        // Area must hold an integer. Empty or non-numeric text shows a message,
+                        // sends nothing and leaves the dialog open.
+                        try {
+                            cropupdate.addProperty("area", Integer.parseInt(area.getText().toString()));
+                        } catch (NumberFormatException e) {
+                            showDialog(getActivity(), "Please enter area as a whole number", false, true, 0);
+                            return;
+                        }
                         cropupdate.addProperty("crop", spinnercropMap.get(spcropp.getSelectedItemPosition()));
                         cropupdate.addProperty("farmerId", farmerid);
                         // These are null until the user changes the spinner or the spinner reports
@@ -295,9 +304,14 @@ public class LiveStockFragment extends BaseFragment implements View.OnClickListe
                         // value is sent.
                         livestockobj.addProperty("stage", spinnerstagesMap.get(spstages.getSelectedItemPosition()));
                         livestockobj.addProperty("variety", spinnervarietytMap.get(spvariety.getSelectedItemPosition()));
-                        // Quantity must hold an integer. Empty or non-numeric text makes parseInt
-                        // throw NumberFormatException before anything is sent.
-                        livestockobj.addProperty("quantity", Integer.parseInt(Quantity.getText().toString()));
+                        // Quantity must hold an integer. Empty or non-numeric text shows a
+                        // message, sends nothing and leaves the dialog open.
+                        try {
+                            livestockobj.addProperty("quantity", Integer.parseInt(Quantity.getText().toString()));
+                        } catch (NumberFormatException e) {
+                            showDialog(getActivity(), "Please enter quantity as a whole number", false, true, 0);
+                            return;
+                        }
                         livestockobj.addProperty("farmerId", farmerid);
 
                         mApiManager.UpdateLivestock(loginDao.getLoginResponse().getToken(), livestockobj);

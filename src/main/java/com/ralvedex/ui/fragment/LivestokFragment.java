@@ -133,6 +133,11 @@ public class LivestokFragment extends BaseFragment implements View.OnClickListen
         binding.editcroplyout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                // The dialog opens only once the crop list response has built adaptercrop; before
+                // it arrives, or after that request failed, a tap does nothing.
+                if (adaptercrop == null) {
+                    return;
+                }
                 // Each tap builds a new dialog and rebinds the spinner and edit-text fields to its
                 // views, so later network callbacks fill the spinners of the most recently opened
                 // dialog.
@@ -181,8 +186,7 @@ public class LivestokFragment extends BaseFragment implements View.OnClickListen
                     }
                 });
                 // adaptercrop is only assigned when the crop list response is handled in
-                // setupNetwork, so the crop list request made during setup has to complete before
-                // this dialog is opened.
+                // setupNetwork.
                 adaptercrop.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
                 spcropp.setAdapter(adaptercrop);
                 spcropp.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
@@ -207,9 +211,14 @@ public class LivestokFragment extends BaseFragment implements View.OnClickListen
                     @Override
                     public void onClick(View v) {
                         JsonObject jsonObject=new JsonObject();
-                        // Area is sent as an int, so the field has to hold a whole number;
-                        // Integer.parseInt throws on blank or decimal text.
-                        jsonObject.addProperty("area", Integer.parseInt(area.getText().toString()));
+                        // Area is sent as an int, so the field has to hold a whole number; blank
+                        // or decimal text shows a message, sends nothing and leaves the dialog open.
+                        try {
+                            jsonObject.addProperty("area", Integer.parseInt(area.getText().toString()));
+                        } catch (NumberFormatException e) {
+                            showDialog(getActivity(), "Please enter area as a whole number", false, true, 0);
+                            return;
+                        }
                         jsonObject.addProperty("crop",spinnercropMap.get( spcropp.getSelectedItemPosition()));
                         jsonObject.addProperty("farmerId",getArguments() != null ? getArguments().getString("farmerid") : farmerDao.getFarmerListResponse().getId());
                         jsonObject.addProperty("irrigation",selectedirrigation);
@@ -332,8 +341,14 @@ public class LivestokFragment extends BaseFragment implements View.OnClickListen
                         jsonObject.addProperty("stage",spinnerstagesMap.get( spstages.getSelectedItemPosition()));
                         jsonObject.addProperty("variety",spinnervarietytMap.get( spvariety.getSelectedItemPosition()));
                         // Quantity is sent as an int, so the field has to hold a whole number;
-                        // Integer.parseInt throws on blank or decimal text.
-                        jsonObject.addProperty("quantity",Integer.parseInt(Quantity.getText().toString()));
+                        // blank or decimal text shows a message, sends nothing and leaves the
+                        // dialog open.
+                        try {
+                            jsonObject.addProperty("quantity",Integer.parseInt(Quantity.getText().toString()));
+                        } catch (NumberFormatException e) {
+                            showDialog(getActivity(), "Please enter quantity as a whole number", false, true, 0);
+                            return;
+                        }
                         jsonObject.addProperty("farmerId", getArguments() != null ? getArguments().getString("farmerid") : farmerDao.getFarmerListResponse().getId());
                         mApiManager.UpdateLivestock(loginDao.getLoginResponse().getToken(),jsonObject);
                         dialog.dismiss();
