@@ -20,9 +20,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralvedex.database.AppDatabase;
 import com.ralvedex.model.FarmerDetailsModel;
+import com.ralvedex.model.FarmerListDataModel;
 import com.ralvedex.model.FarmerListModel;
 import com.ralvedex.model.LoginModel;
 import com.ralvedex.ui.activity.FragmentActivity;
+import com.ralvedex.util.CommonUtils;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -53,6 +55,16 @@ public class FarmerJobsTest extends JobTestSupport {
         ShadowDialog.reset();
         click(home, button);
         return await(JobTestSupport::dialogMessage);
+    }
+
+    /** The server's own reply to a GET of the path, as JSON text. */
+    private static String raw(String path) {
+        String url = RuntimeEnvironment.getApplication().getString(R.string.api_base_url) + path + "?token=" + token();
+        try (java.util.Scanner in = new java.util.Scanner(new java.net.URL(url).openStream()).useDelimiter("\\A")) {
+            return in.next();
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
     }
 
     private static void back(FragmentActivity home) {
@@ -107,6 +119,12 @@ public class FarmerJobsTest extends JobTestSupport {
         RecyclerView list = home.findViewById(R.id.farmer_recycler);
         await(() -> rows(list).contains("Asha Gore"));
         assertEquals("Total Farmer: " + list.getAdapter().getItemCount(), text(home, R.id.total));
+        assertEquals(5, AppDatabase.getInstance(RuntimeEnvironment.getApplication()).userDetails().getAllusers().size());
+        String id = null;
+        for (FarmerListDataModel f : ((FarmerListModel) reply(m -> m.farmerListRequest(me().getId(), token()))).getFarmers()) {
+            if ("Asha Gore".equals(f.getName())) id = f.getId();
+        }
+        assertTrue(raw("farmerData/" + id).contains("\"createdDate\":\"" + CommonUtils.getCurrentDate() + "\""));
     }
 
     @Test
@@ -135,11 +153,13 @@ public class FarmerJobsTest extends JobTestSupport {
         assertEquals("Bhimrao Jadhav", text(home, R.id.et_father_name));
         assertEquals("Female", ((Spinner) home.findViewById(R.id.sp_gender)).getSelectedItem());
         type(home, R.id.et_father_name, "Bhimrao S. Jadhav");
+        type(home, R.id.et_dob, "02-February-1981");
         assertEquals("Farmer updated successfully", submit(home, R.id.btn_edit));
         back(home);
         await(() -> texts(home.findViewById(R.id.farmer_recycler)).contains("Sunita Jadhav"));
         row(home, home.findViewById(R.id.farmer_recycler), "Sunita Jadhav");
         assertEquals("Bhimrao S. Jadhav", text(home, R.id.et_father_name));
+        assertEquals("02-February-1981", text(home, R.id.et_dob));
     }
 
     @Test

@@ -249,6 +249,7 @@ public class AddEditFarmerFragment extends BaseFragment implements View.OnClickL
                     // must be the exact strings the server expects.
                     requestObject2.addProperty("gender", binding.spGender.getSelectedItem().toString());
                     requestObject2.addProperty("fatherName", binding.etFatherName.getText().toString());
+                    requestObject2.addProperty("dateOfBirth", binding.etDob.getText().toString());
                     requestObject2.addProperty("mobileNumber", binding.etMobileNumber.getText().toString());
                     requestObject2.addProperty("village", "5a9f8331e4b0873e32eb4ff7");
                     requestObject2.addProperty("createdBy", loginDao.getLoginResponse().getId());
@@ -418,8 +419,8 @@ public class AddEditFarmerFragment extends BaseFragment implements View.OnClickL
                         requestObject3.addProperty("spouseName", "");
                         requestObject3.addProperty("village", "54a0d379117052bb7baf30e1");
                         requestObject3.addProperty("mobileNumber", binding.etMobileNumber.getText().toString());
-                        requestObject3.addProperty("createdBy", "5ac1d337e4b040e2820d8934");
-                        requestObject3.addProperty("createdDate", "23-Jul-2020");
+                        requestObject3.addProperty("createdBy", loginDao.getLoginResponse().getId());
+                        requestObject3.addProperty("createdDate", CommonUtils.getCurrentDate());
                         requestObject3.addProperty("isOnline", true);
                         requestObject3.add("assets", new JsonArray());
 

@@ -131,22 +131,29 @@ public class FarmerListFragment extends BaseFragment implements View.OnClickList
         loginDao.getLoginResponse().getToken();
 
         User u=new User();
+        // Fixed ids, so opening this screen again replaces these five rows instead of adding
+        // five more.
+        u.setId(1);
         u.setFirstName("ada");
         u.setLastName("doe");
         userdao.insert(u);
 
+        u.setId(2);
         u.setFirstName("ben");
         u.setLastName("doe");
         userdao.insert(u);
 
+        u.setId(3);
         u.setFirstName("cara");
         u.setLastName("doe");
         userdao.insert(u);
 
+        u.setId(4);
         u.setFirstName("dev");
         u.setLastName("doe");
         userdao.insert(u);
 
+        u.setId(5);
         u.setFirstName("eli");
         u.setLastName("doe");
         userdao.insert(u);
