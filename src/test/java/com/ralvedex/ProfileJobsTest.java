@@ -21,6 +21,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.ralvedex.database.AppDatabase;
 import com.ralvedex.model.CountModel;
 import com.ralvedex.model.FarmerDetailsModel;
+import com.ralvedex.model.GetLoginUserResponseModel;
 import com.ralvedex.network.ApiManager;
 import com.ralvedex.network.ApiResponseInterface;
 import com.ralvedex.ui.activity.FragmentActivity;
@@ -145,6 +146,8 @@ public class ProfileJobsTest extends JobTestSupport {
         tile(home, "MY PROFILE");
         await(() -> "Baner, Pune".equals(text(home, R.id.tv_address)));
         assertEquals("Pooja", text(home, R.id.tv_first_name));
+        GetLoginUserResponseModel me = (GetLoginUserResponseModel) reply(m -> m.getLoginUser(token()));
+        assertEquals(411007 + " Krishi Mitra Sangh", me.getUser().getPinCode() + " " + me.getUser().getOrganisation());
     }
 
     @Test

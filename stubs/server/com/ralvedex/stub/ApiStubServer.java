@@ -66,7 +66,8 @@ public class ApiStubServer {
             "mobileNumber", "adharNumber", "landLine", "alternateNumber", "doorNo", "street", "landMark",
             "createdDate", "totalLand", "cultivatedLand", "vacantLand"};
     private static final String[] PROFILE_FIELDS = {"firstName", "lastName", "father_husbandName", "gender",
-            "mobileNumber", "alternateNumber", "address", "city", "district", "state", "email", "dateOfBirth", "userName"};
+            "mobileNumber", "alternateNumber", "address", "city", "district", "state", "email", "dateOfBirth", "userName",
+            "pinCode", "organisation"};
     private static final DateTimeFormatter DMY = DateTimeFormatter.ofPattern("dd-MM-yyyy");
     private static final String[] REQUEST_DATES = {"dd-MMMM-yyyy", "d-MMMM-yyyy", "dd-MMM-yyyy", "dd-MM-yyyy",
             "yyyy-MM-dd", "dd/MM/yyyy"};
@@ -411,7 +412,8 @@ public class ApiStubServer {
         if (u == null) throw new Fail(404, "No staff user for this token");
         JsonObject v = new JsonObject();
         for (String k : new String[]{"id", "role", "userName", "firstName", "lastName", "father_husbandName", "gender",
-                "dateOfBirth", "mobileNumber", "alternateNumber", "email", "address", "city", "district", "state"}) copy(u, v, k);
+                "dateOfBirth", "mobileNumber", "alternateNumber", "email", "address", "city", "district", "state", "pinCode",
+                "organisation"}) copy(u, v, k);
         JsonArray villages = new JsonArray();
         for (JsonElement id : array(u, "villages")) villages.add(ref(locations.get(id.getAsString())));
         v.add("villages", villages);

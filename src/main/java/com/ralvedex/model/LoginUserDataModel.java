@@ -49,6 +49,30 @@ public class LoginUserDataModel {
     @SerializedName("state")
     @com.google.gson.annotations.Expose
     private String state;
+    @SerializedName("pinCode")
+    @com.google.gson.annotations.Expose
+    private Integer pinCode;
+    @SerializedName("educationalQualification")
+    @com.google.gson.annotations.Expose
+    private String educationalQualification;
+    @SerializedName("experience")
+    @com.google.gson.annotations.Expose
+    private Integer experience;
+    @SerializedName("organisation")
+    @com.google.gson.annotations.Expose
+    private String organisation;
+    @SerializedName("designation")
+    @com.google.gson.annotations.Expose
+    private String designation;
+    @SerializedName("officeNumber")
+    @com.google.gson.annotations.Expose
+    private String officeNumber;
+    @SerializedName("officeAddress")
+    @com.google.gson.annotations.Expose
+    private String officeAddress;
+    @SerializedName("organisationNatureOfBusiness")
+    @com.google.gson.annotations.Expose
+    private String organisationNatureOfBusiness;
     @SerializedName("villages")
     @com.google.gson.annotations.Expose
     private List<ActiveVillagesResponseDataModel> villages;
@@ -103,6 +127,38 @@ public class LoginUserDataModel {
 
     public String getState() {
         return state;
+    }
+
+    public Integer getPinCode() {
+        return pinCode;
+    }
+
+    public String getEducationalQualification() {
+        return educationalQualification;
+    }
+
+    public Integer getExperience() {
+        return experience;
+    }
+
+    public String getOrganisation() {
+        return organisation;
+    }
+
+    public String getDesignation() {
+        return designation;
+    }
+
+    public String getOfficeNumber() {
+        return officeNumber;
+    }
+
+    public String getOfficeAddress() {
+        return officeAddress;
+    }
+
+    public String getOrganisationNatureOfBusiness() {
+        return organisationNatureOfBusiness;
     }
 
     public List<ActiveVillagesResponseDataModel> getVillages() {

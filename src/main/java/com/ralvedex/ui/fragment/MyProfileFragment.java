@@ -339,10 +339,11 @@ public class MyProfileFragment extends BaseFragment implements View.OnClickListe
                                         jsonObject.addProperty("district", villageDao.getVillageDBModelResponse().getDistrict());
                                         jsonObject.addProperty("state", villageDao.getVillageDBModelResponse().getState());
                                     }
-                                    // These values and the fields from mailNotify through
-                                    // organisationNatureOfBusiness are constants. Neither the form
-                                    // nor the fetched profile changes them.
-                                    jsonObject.addProperty("pinCode", 110029);
+                                    // The pin code and the fields from educationalQualification
+                                    // through organisationNatureOfBusiness are sent as fetched; one
+                                    // the fetch did not carry is null, which Gson leaves out of the
+                                    // request. activeStatus, mailNotify and smsNotify are constants.
+                                    jsonObject.addProperty("pinCode", getLoginUserResponseModel.getUser().getPinCode());
                                     jsonObject.addProperty("activeStatus", true);
                                     if (TextUtils.isEmpty(binding.etEmail.getText().toString().trim())) {
                                         jsonObject.addProperty("email", getLoginUserResponseModel.getUser().getEmail().toString());
@@ -361,13 +362,13 @@ public class MyProfileFragment extends BaseFragment implements View.OnClickListe
                                     }
                                     jsonObject.addProperty("mailNotify", true);
                                     jsonObject.addProperty("smsNotify", true);
-                                    jsonObject.addProperty("educationalQualification", "B.Sc");
-                                    jsonObject.addProperty("experience", 2);
-                                    jsonObject.addProperty("organisation", "Example Org");
-                                    jsonObject.addProperty("designation", "Field Agent");
-                                    jsonObject.addProperty("officeNumber", "01100000000");
-                                    jsonObject.addProperty("officeAddress", "1 Example Street");
-                                    jsonObject.addProperty("organisationNatureOfBusiness", "NGO");
+                                    jsonObject.addProperty("educationalQualification", getLoginUserResponseModel.getUser().getEducationalQualification());
+                                    jsonObject.addProperty("experience", getLoginUserResponseModel.getUser().getExperience());
+                                    jsonObject.addProperty("organisation", getLoginUserResponseModel.getUser().getOrganisation());
+                                    jsonObject.addProperty("designation", getLoginUserResponseModel.getUser().getDesignation());
+                                    jsonObject.addProperty("officeNumber", getLoginUserResponseModel.getUser().getOfficeNumber());
+                                    jsonObject.addProperty("officeAddress", getLoginUserResponseModel.getUser().getOfficeAddress());
+                                    jsonObject.addProperty("organisationNatureOfBusiness", getLoginUserResponseModel.getUser().getOrganisationNatureOfBusiness());
                                     // The designation input supplies the role field.
                                     if (TextUtils.isEmpty(binding.etDesignation.getText().toString().trim())) {
                                         jsonObject.addProperty("role", getLoginUserResponseModel.getUser().getRole());
