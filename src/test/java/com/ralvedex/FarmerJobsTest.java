@@ -160,6 +160,7 @@ public class FarmerJobsTest extends JobTestSupport {
         row(home, home.findViewById(R.id.farmer_recycler), "Sunita Jadhav");
         assertEquals("Bhimrao S. Jadhav", text(home, R.id.et_father_name));
         assertEquals("02-February-1981", text(home, R.id.et_dob));
+        assertTrue(raw("farmerData/5b1e0a7de4b0a1b2c3d4e502").contains("\"createdDate\":\"15-01-2025\""));
     }
 
     @Test

@@ -50,6 +50,12 @@ public class FarmerDataModel {
     @SerializedName("landMark")
     @com.google.gson.annotations.Expose
     private String landMark;
+    @SerializedName("createdBy")
+    @com.google.gson.annotations.Expose
+    private String createdBy;
+    @SerializedName("createdDate")
+    @com.google.gson.annotations.Expose
+    private String createdDate;
     @SerializedName("farmerLiveStocks")
     @com.google.gson.annotations.Expose
     private List<livestoks> farmerLiveStocks;
@@ -119,6 +125,14 @@ public class FarmerDataModel {
 
     public String getLandMark() {
         return landMark;
+    }
+
+    public String getCreatedBy() {
+        return createdBy;
+    }
+
+    public String getCreatedDate() {
+        return createdDate;
     }
 
     public List<livestoks> getFarmerLiveStocks() {

@@ -252,8 +252,10 @@ public class AddEditFarmerFragment extends BaseFragment implements View.OnClickL
                     requestObject2.addProperty("dateOfBirth", binding.etDob.getText().toString());
                     requestObject2.addProperty("mobileNumber", binding.etMobileNumber.getText().toString());
                     requestObject2.addProperty("village", "5a9f8331e4b0873e32eb4ff7");
-                    requestObject2.addProperty("createdBy", loginDao.getLoginResponse().getId());
-                    requestObject2.addProperty("createdDate","21-aug-2020");
+                    // The farmer keeps the creator and creation date it was loaded with; before the
+                    // details arrive these are null, which Gson leaves out of the request.
+                    requestObject2.addProperty("createdBy", farmerDetailsModel == null ? null : farmerDetailsModel.getFarmer().getCreatedBy());
+                    requestObject2.addProperty("createdDate", farmerDetailsModel == null ? null : farmerDetailsModel.getFarmer().getCreatedDate());
                     requestObject2.addProperty("isOnline",true);
 
                     // This runs only in edit mode, because the edit button is visible only when
