@@ -20,9 +20,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralvedex.database.AppDatabase;
 import com.ralvedex.model.FarmerDetailsModel;
+import com.ralvedex.model.FarmerListDataModel;
 import com.ralvedex.model.FarmerListModel;
 import com.ralvedex.model.LoginModel;
 import com.ralvedex.ui.activity.FragmentActivity;
+import com.ralvedex.util.CommonUtils;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -53,6 +55,16 @@ public class FarmerJobsTest extends JobTestSupport {
         ShadowDialog.reset();
         click(home, button);
         return await(JobTestSupport::dialogMessage);
+    }
+
+    /** The server's own reply to a GET of the path, as JSON text. */
+    private static String raw(String path) {
+        String url = RuntimeEnvironment.getApplication().getString(R.string.api_base_url) + path + "?token=" + token();
+        try (java.util.Scanner in = new java.util.Scanner(new java.net.URL(url).openStream()).useDelimiter("\\A")) {
+            return in.next();
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
     }
 
     private static void back(FragmentActivity home) {
@@ -107,6 +119,12 @@ public class FarmerJobsTest extends JobTestSupport {
         RecyclerView list = home.findViewById(R.id.farmer_recycler);
         await(() -> rows(list).contains("Asha Gore"));
         assertEquals("Total Farmer: " + list.getAdapter().getItemCount(), text(home, R.id.total));
+        assertEquals(5, AppDatabase.getInstance(RuntimeEnvironment.getApplication()).userDetails().getAllusers().size());
+        String id = null;
+        for (FarmerListDataModel f : ((FarmerListModel) reply(m -> m.farmerListRequest(me().getId(), token()))).getFarmers()) {
+            if ("Asha Gore".equals(f.getName())) id = f.getId();
+        }
+        assertTrue(raw("farmerData/" + id).contains("\"createdDate\":\"" + CommonUtils.getCurrentDate() + "\""));
     }
 
     @Test
@@ -135,11 +153,26 @@ public class FarmerJobsTest extends JobTestSupport {
         assertEquals("Bhimrao Jadhav", text(home, R.id.et_father_name));
         assertEquals("Female", ((Spinner) home.findViewById(R.id.sp_gender)).getSelectedItem());
         type(home, R.id.et_father_name, "Bhimrao S. Jadhav");
+        type(home, R.id.et_dob, "02-February-1981");
         assertEquals("Farmer updated successfully", submit(home, R.id.btn_edit));
         back(home);
         await(() -> texts(home.findViewById(R.id.farmer_recycler)).contains("Sunita Jadhav"));
         row(home, home.findViewById(R.id.farmer_recycler), "Sunita Jadhav");
         assertEquals("Bhimrao S. Jadhav", text(home, R.id.et_father_name));
+        assertEquals("02-February-1981", text(home, R.id.et_dob));
+        assertTrue(raw("farmerData/5b1e0a7de4b0a1b2c3d4e502").contains("\"createdDate\":\"15-01-2025\""));
+    }
+
+    @Test
+    public void beneficiaryCropTapWithoutTheCropListOpensNoDialog() {
+        FragmentActivity home = login("fieldagent", "Agent@123");
+        row(home, beneficiaries(home), "Sunita Jadhav");
+        goOffline();
+        ShadowDialog.reset();
+        click(home, R.id.livestoklyout);
+        await(JobTestSupport::dialogMessage);
+        click(home, R.id.editcroplyout);
+        assertEquals(null, ShadowDialog.getLatestDialog().findViewById(R.id.spcrop_new));
     }
 
     @Test
@@ -154,6 +187,8 @@ public class FarmerJobsTest extends JobTestSupport {
         ProfileJobsTest.awaitItem(d.findViewById(R.id.spvarieties), "Rohu");
         pick(d.findViewById(R.id.spvarieties), 1);
         pick(d.findViewById(R.id.spstages), 2);
+        d.findViewById(R.id.btn_ok).performClick();
+        assertEquals("Please enter quantity as a whole number", dialogMessage());
         ((EditText) d.findViewById(R.id.quantity)).setText("40");
         d.findViewById(R.id.btn_ok).performClick();
         await(() -> "Fish saved successfully".equals(dialogMessage()));
@@ -163,6 +198,9 @@ public class FarmerJobsTest extends JobTestSupport {
         ProfileJobsTest.awaitItem(c.findViewById(R.id.spvarieties), "Lokwan");
         pick(c.findViewById(R.id.spvarieties), 1);
         ((EditText) c.findViewById(R.id.startdate)).setText("01-07-2026");
+        ((EditText) c.findViewById(R.id.area)).setText("2.5");
+        c.findViewById(R.id.btn_ok).performClick();
+        assertEquals("Please enter area as a whole number", dialogMessage());
         ((EditText) c.findViewById(R.id.area)).setText("2");
         c.findViewById(R.id.btn_ok).performClick();
         await(() -> "Crop saved successfully".equals(dialogMessage()));
