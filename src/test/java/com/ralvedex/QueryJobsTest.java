@@ -188,6 +188,24 @@ public class QueryJobsTest extends JobTestSupport {
         tile(b, "QUERY");
         String cached = texts(page(b, 0));
         assertTrue(cached, cached.contains(RESOLVED) || cached.contains(UNRESOLVED));
+        View first = page(b, 0).getChildAt(0);
+        first.findViewById(R.id.btn_feedback).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(top(b) instanceof AddFeedbackFragment);
+        assertTrue(texts(first).contains(top(b).getArguments().getString("query")));
+    }
+
+    @Test
+    public void recycledRowShowsOnlyItsOwnImage() {
+        FragmentActivity a = login("admin", "Admin@123");
+        tile(a, "QUERY");
+        RecyclerView list = page(a, 0);
+        View without = row(list, "buffalo");
+        RecyclerView.ViewHolder h = list.getAdapter().createViewHolder(list, 0);
+        list.getAdapter().bindViewHolder(h, list.getChildAdapterPosition(row(list, RESOLVED)));
+        list.getAdapter().bindViewHolder(h, list.getChildAdapterPosition(without));
+        assertEquals(View.GONE, h.itemView.findViewById(R.id.btn_view_image).getVisibility());
+        assertEquals(texts(without), texts(h.itemView));
     }
 
     @Test
@@ -252,6 +270,19 @@ public class QueryJobsTest extends JobTestSupport {
         FragmentActivity b = back(a);
         tile(b, "QUERY");
         assertTrue(texts(row(page(b, 0), "Two chicks died")).contains("Separate the sick birds."));
+    }
+
+    @Test
+    public void resolutionThatCannotBeSentIsReported() {
+        FragmentActivity a = login("admin", "Admin@123");
+        tile(a, "QUERY");
+        row(page(a, 1), "Two chicks died").findViewById(R.id.btn_resolution).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        goOffline();
+        androidx.appcompat.app.AlertDialog d = (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog();
+        ((EditText) find(d.getWindow().getDecorView(), EditText.class)).setText("Separate the sick birds.");
+        d.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        awaitDialog("Server is down or not reachable :Please retry");
     }
 
     @Test

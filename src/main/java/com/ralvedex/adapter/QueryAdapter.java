@@ -149,8 +149,10 @@ public class QueryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                     }
                 }
 
-                // Only the first image is used. With no images, the description and view button
-                // keep the state of the recycled row.
+                // Only the first image is used. The description and view button are cleared first,
+                // so a recycled row shows nothing of the query it showed before.
+                queriesVH.txtImageDescription.setText("");
+                queriesVH.btnViewImage.setVisibility(View.GONE);
                 if (model.getImages() != null && model.getImages().size() > 0) {
                     if (model.getImages().get(0).getDescription() != null) {
                         queriesVH.txtImageDescription.setText(model.getImages().get(0).getDescription().toString());

@@ -51,6 +51,7 @@ public class QueryFragment extends BaseFragment implements View.OnClickListener 
     private QueriesDao queriesDao;
     private QueriesResponseModel queryofflinrmodel;
     private QueriesResponseDataModel queriesResponseDataModel;
+    private boolean resolutionSent;
     SharedPreferences userrolesh;
     String kndonain,subdomain;
     String farmerrole;
@@ -125,7 +126,7 @@ public class QueryFragment extends BaseFragment implements View.OnClickListener 
             }
             // The role read from "mhh" decides what a tap opens. Farmers get AddFeedbackFragment
             // with empty query fields. Others get the tapped item's query text and type, taken
-            // from the latest list received over the network.
+            // from the list shown, fresh or cached.
             queryListClickListner = position -> {
                 if (farmerrole.equalsIgnoreCase("farmer")){
                     Bundle bundle = new Bundle();
@@ -154,8 +155,9 @@ public class QueryFragment extends BaseFragment implements View.OnClickListener 
             else
                 mApiManager.queriesListRequest(loginDao.getLoginResponse().getToken(),true,"","","","","");
             // The item position and typed text go straight to updateResolutionRequest. A reply
-            // tagged 23 then shows the saved dialog.
+            // tagged 23 then shows the saved dialog, and a failure shows its error.
             resolutionClickListener = (itemPosition, queryResolutionText) -> {
+                resolutionSent = true;
                 mApiManager.updateResolutionRequest(itemPosition,loginDao.getLoginResponse().getToken(),queryResolutionText);
             };
         }
@@ -181,10 +183,15 @@ public class QueryFragment extends BaseFragment implements View.OnClickListener 
         mInterFace = new ApiResponseInterface() {
             @Override
             public void isError(String s) {
-                // Fall back to the cached query list when the request fails
-                if (queriesDao.getQueriesResponseModel()!=null)
+                // A failed resolution shows its error. A failed list request falls back to the
+                // cached query list.
+                if (resolutionSent) {
+                    resolutionSent = false;
+                    showDialog(getActivity(), s, false, true, 0);
+                } else if (queriesDao.getQueriesResponseModel()!=null)
                 {
                     queryofflinrmodel = queriesDao.getQueriesResponseModel();
+                    queriesResponseDataModel = queryofflinrmodel.getQueriesResponseDataModel();
                     // Built with the same listeners and mode as the online list, so taps behave
                     // alike whether the data is cached or fresh.
                     adapter = new QueryAdapter(getContext(),userrolesh.getString("userrole",""),queryType, queryListClickListner, resolutionClickListener, queryofflinrmodel.getQueriesResponseDataModel().getData(),farmerrole);
@@ -204,7 +211,7 @@ public class QueryFragment extends BaseFragment implements View.OnClickListener 
             @Override
             public void isSuccess(Object o, int requestType) {
                 // A list reply tagged 11 is stored through QueriesDao before it is shown, so
-                // isError can show this list when a later request fails.
+                // isError can show this list when a later list request fails.
                 if (requestType == 11) {
                     queriesResponseDataModel = (QueriesResponseDataModel) o;
                     QueriesResponseModel q = new QueriesResponseModel();
@@ -213,6 +220,7 @@ public class QueryFragment extends BaseFragment implements View.OnClickListener 
                     adapter = new QueryAdapter(getContext(),userrolesh.getString("userrole",""),queryType, queryListClickListner, resolutionClickListener, queriesResponseDataModel.getData(),farmerrole);
                     binding.queryRecycler.setAdapter(adapter);
                 }else if (requestType == 23) {
+                    resolutionSent = false;
                     GeneralResponseModel generalResponseModel = (GeneralResponseModel) o;
                     showDialog(getActivity(), "Resolution saved successfully !", false, true, 111);
                 }else if (requestType==27){
