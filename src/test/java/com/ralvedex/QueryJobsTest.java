@@ -3,6 +3,7 @@ package com.ralvedex;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -160,7 +161,7 @@ public class QueryJobsTest extends JobTestSupport {
         @Override public boolean onCreate() { return true; }
         @Override public Cursor query(Uri u, String[] p, String s, String[] a, String o) {
             MatrixCursor c = new MatrixCursor(new String[]{MediaStore.Images.Media.DATA});
-            c.addRow(new Object[]{picked.getAbsolutePath()});
+            if (picked != null) c.addRow(new Object[]{picked.getAbsolutePath()});
             return c;
         }
         @Override public ParcelFileDescriptor openFile(Uri u, String mode) throws FileNotFoundException {
@@ -374,12 +375,18 @@ public class QueryJobsTest extends JobTestSupport {
         Robolectric.setupContentProvider(Gallery.class, "media");
         args.putString("id", "5d3b2c00e4b0a1b2c3d48002");
         open(a, UploadQueryImageFragment.newInstance(args));
+        ImageView first = a.findViewById(R.id.btn_upload_image1), third = a.findViewById(R.id.btn_upload_image3);
+        first.setImageDrawable(null);
+        third.setImageDrawable(null);
         click(a, R.id.btn_upload_image3);
         Intent pick = choose(a, "Choose from Gallery");
         ShadowAlertDialog.reset();
         shadowOf(a).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://media/external/images/media/7")));
+        assertNull(first.getDrawable());
+        assertNotNull(third.getDrawable());
+        third.setImageDrawable(null);
         awaitDialog("Image Uploaded Successfully");
-        assertNotNull(((ImageView) a.findViewById(R.id.btn_upload_image1)).getDrawable());
+        assertNotNull(third.getDrawable());
 
         click(a, R.id.btn_finish);
         tile(a, "QUERY");
@@ -406,6 +413,12 @@ public class QueryJobsTest extends JobTestSupport {
         Bundle args = new Bundle();
         args.putString("id", "no-such-query");
         open(a, UploadQueryImageFragment.newInstance(args));
+        Gallery.picked = null;
+        Robolectric.setupContentProvider(Gallery.class, "media");
+        click(a, R.id.btn_upload_image2);
+        shadowOf(a).receiveResult(choose(a, "Choose from Gallery"), Activity.RESULT_OK, new Intent().setData(Uri.parse("content://media/external/images/media/8")));
+        assertEquals("Image Capture Failed!", ShadowToast.getTextOfLatestToast());
+        ShadowToast.reset();
         takePhoto(a, null);
         assertEquals("Image Capture Failed!", ShadowToast.getTextOfLatestToast());
         takePhoto(a, photo("err.png"));

@@ -15,6 +15,7 @@ import android.os.Bundle;
 import android.os.Environment;
 import android.provider.MediaStore;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.Toast;
 
 import androidx.core.content.FileProvider;
@@ -279,9 +280,9 @@ public class UploadQueryImageFragment extends BaseFragment implements View.OnCli
                         try {
                             bm = MediaStore.Images.Media.getBitmap(getActivity().getContentResolver(), data.getData());
                             BitmapDrawable avt = new BitmapDrawable(bm);
-                            // A gallery pick always previews on the first button, whatever slot
-                            // opened the picker.
-                            binding.btnUploadImage1.setImageBitmap(bm);
+                            // A gallery pick previews on the button of the slot that opened the
+                            // picker (request code slot * 10).
+                            new ImageView[]{binding.btnUploadImage1, binding.btnUploadImage2, binding.btnUploadImage3, binding.btnUploadImage4, binding.btnUploadImage5}[requestCode / 10 - 1].setImageBitmap(bm);
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -290,16 +291,23 @@ public class UploadQueryImageFragment extends BaseFragment implements View.OnCli
                     }
                 }
 
-                String filemanagerstring;
+                String filemanagerstring = "";
                 // The DATA column turns the content URI into a file path, because the upload below
-                // reads a file from disk.
+                // reads a file from disk. Without a row or a path the file is not found below.
                 String[] filePathColumn = {MediaStore.Images.Media.DATA};
                 Cursor cursor = getActivity().getContentResolver().query(selectedImage, filePathColumn, null, null, null);
-                cursor.moveToFirst();
-                int columnIndex = cursor.getColumnIndex(filePathColumn[0]);
-                filemanagerstring = cursor.getString(columnIndex);
-                cursor.close();
-                String imgDecodableString = filemanagerstring;
+                if (cursor != null) {
+                    try {
+                        cursor.moveToFirst();
+                        int columnIndex = cursor.getColumnIndex(filePathColumn[0]);
+                        filemanagerstring = cursor.getString(columnIndex);
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    } finally {
+                        cursor.close();
+                    }
+                }
+                String imgDecodableString = filemanagerstring == null ? "" : filemanagerstring;
                 File f = new File(imgDecodableString);
                 if (f.exists()) {
                     try {
@@ -308,9 +316,9 @@ public class UploadQueryImageFragment extends BaseFragment implements View.OnCli
                         myBitmap.compress(Bitmap.CompressFormat.WEBP, 50, baos);
                         userAvtar = RequestBody.create(MediaType.parse("multipart/form-data"), baos.toByteArray());
                         MultipartBody.Part body = MultipartBody.Part.createFormData("img", f.getName(), userAvtar);
-                        // The request code here is 10–50, so the slot switch in onResponse reaches
-                        // its default case.
-                        uploadFile(body, filemanagerstring, requestCode);
+                        // The request code here is 10–50; divided by 10 it is the slot that the
+                        // switch in onResponse shows the image on.
+                        uploadFile(body, filemanagerstring, requestCode / 10);
 
                     } catch (Exception e) {
                         e.printStackTrace();
