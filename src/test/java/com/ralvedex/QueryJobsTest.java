@@ -247,6 +247,7 @@ public class QueryJobsTest extends JobTestSupport {
         a.onBackPressed();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(View.GONE, row(page(a, 0), "buffalo").findViewById(R.id.btn_view_image).getVisibility());
+        long before = loaders();
         row(page(a, 0), RESOLVED).findViewById(R.id.btn_view_image).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(top(a) instanceof ViewFullImageFragment);
@@ -256,6 +257,12 @@ public class QueryJobsTest extends JobTestSupport {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250));
             return image.getDrawable() instanceof BitmapDrawable;
         });
+        a.onBackPressed();
+        await(() -> loaders() == before);
+    }
+
+    private static long loaders() {
+        return Thread.getAllStackTraces().keySet().stream().filter(t -> t.getName().equals("Picasso-Dispatcher")).count();
     }
 
     @Test

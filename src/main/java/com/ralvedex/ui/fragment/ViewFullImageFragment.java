@@ -21,6 +21,7 @@ public class ViewFullImageFragment extends BaseFragment implements View.OnClickL
 
     private String url = "";
     private FragmentViewFullImageBinding binding;
+    private Picasso picasso;
 
     public ViewFullImageFragment() {
         // Required empty public constructor
@@ -49,12 +50,20 @@ public class ViewFullImageFragment extends BaseFragment implements View.OnClickL
         Picasso.Builder builder = new Picasso.Builder(getContext());
         // The login token is appended to the url as the "token" query parameter to authenticate
         // the image request.
-        builder.build().load(Uri.parse(url + "?token=" + loginDao.getLoginResponse().getToken())).into(binding.imgQuery);
+        picasso = builder.build();
+        picasso.load(Uri.parse(url + "?token=" + loginDao.getLoginResponse().getToken())).into(binding.imgQuery);
         // PhotoViewAttacher adds zoom and pan to the ImageView. update() recomputes its display
         // matrix for the current drawable.
         new PhotoViewAttacher(binding.imgQuery).update();
     }
 
+
+    /** The loader built for this view is shut down with it: its threads and cache go. */
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        picasso.shutdown();
+    }
 
     @Override
     public void onClick(View v) {
