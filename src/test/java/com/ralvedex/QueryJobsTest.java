@@ -442,8 +442,12 @@ public class QueryJobsTest extends JobTestSupport {
         row(page(a, 0), RESOLVED).findViewById(R.id.btn_feedback).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(top(a) instanceof AddFeedbackFragment);
-        type(a, R.id.et_title, "Helpful");
         type(a, R.id.et_feedback, "Leaves are green again.");
+        click(a, R.id.btn_submit);
+        assertEquals("Enter Title", dialogMessage());
+        ok();
+        assertTrue(top(a) instanceof AddFeedbackFragment);
+        type(a, R.id.et_title, "Helpful");
         ((RatingBar) a.findViewById(R.id.rating_timeliness)).setRating(4);
         ((RatingBar) a.findViewById(R.id.rating_completeness)).setRating(3);
         ((RatingBar) a.findViewById(R.id.rating_relevance)).setRating(5);

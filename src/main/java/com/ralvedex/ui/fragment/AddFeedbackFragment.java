@@ -206,9 +206,11 @@ public class AddFeedbackFragment extends BaseFragment implements View.OnClickLis
 
     @Override
     public void okDialogClick(int id) {
-        // Any dialog's OK pops this screen, whether it is the success (111) or an error (0)
-        // dialog.
-        getFragmentManager().popBackStack();
+        // Only OK on the success dialog (111) pops this screen. After an error (0) the typed
+        // feedback stays to be corrected.
+        if (id == 111) {
+            getFragmentManager().popBackStack();
+        }
     }
 
 
