@@ -266,7 +266,7 @@ public class AddQueryFragment extends BaseFragment implements View.OnClickListen
     }
 
     private void setSubDomainAdapter(int i) {
-        subDomainDataModelList = activeKnowledgeDomainResponseDataModels.get(i).getSubDomains();
+        subDomainDataModelList = activeKnowledgeDomainResponseDataModels.get(i - 1).getSubDomains();
 
         // One extra slot holds the placeholder. For example, 4 sub-domains give 5 entries:
         // position j maps to sub-domain j - 1 in spinnerSubDomainMap, and 0 maps to "0".
