@@ -176,15 +176,14 @@ public class AddFarmerqurie_Fragment extends BaseFragment implements View.OnClic
                         }
                     }
                     // A farmer sends their own stored id. Others send the id mapped from the
-                    // spinner position. Position 0, the placeholder, sends "0".
+                    // spinner position; the check above keeps them off the placeholder.
                     if (pref.getString("role", "").equalsIgnoreCase("farmer")) {
                         jsonObject.addProperty("farmerId", pref.getString("id", ""));
                     } else {
                         jsonObject.addProperty("farmerId", spinnerKnowledgeDomainMapp.get(binding.spKnowledgeDomain.getSelectedItemPosition()));
                     }
 
-                    // Title and query are trimmed here. The validity check runs on the untrimmed
-                    // text.
+                    // Title and query are trimmed here, as in the validity check.
                     jsonObject.addProperty("title", binding.etTitle.getText().toString().trim());
                     jsonObject.addProperty("query", binding.etQuery.getText().toString().trim());
                     jsonObject.addProperty("createdBy", loginDao.getLoginResponse().getId());
@@ -197,15 +196,18 @@ public class AddFarmerqurie_Fragment extends BaseFragment implements View.OnClic
     }
 
     /**
-     * Fails only on an empty title or query and records the message to show. The title is checked
-     * first.
+     * Fails on a blank title or query, or for staff on no farmer picked, and records the message to
+     * show. The title is checked first.
      */
     private boolean isValidRequest() {
-        if (TextUtils.isEmpty(binding.etTitle.getText().toString())) {
+        if (TextUtils.isEmpty(binding.etTitle.getText().toString().trim())) {
             errorMessage = "Enter Title";
             return false;
-        } else if (TextUtils.isEmpty(binding.etQuery.getText().toString())) {
+        } else if (TextUtils.isEmpty(binding.etQuery.getText().toString().trim())) {
             errorMessage = "Enter Query";
+            return false;
+        } else if (!pref.getString("role", "").equalsIgnoreCase("farmer") && binding.spKnowledgeDomain.getSelectedItemPosition() <= 0) {
+            errorMessage = "Select Farmer";
             return false;
         }
         return true;

@@ -232,13 +232,13 @@ public class AddQueryFragment extends BaseFragment implements View.OnClickListen
 
         // Checks run in order and stop at the first empty field, so only one message is shown at a
         // time.
-        if (TextUtils.isEmpty(binding.etTitle.getText().toString())) {
+        if (TextUtils.isEmpty(binding.etTitle.getText().toString().trim())) {
             errorMessage = "Enter Title";
             return false;
         }
 
 
-        else if (TextUtils.isEmpty(binding.etQuery.getText().toString())) {
+        else if (TextUtils.isEmpty(binding.etQuery.getText().toString().trim())) {
             errorMessage = "Enter Query";
             return false;
         }
