@@ -3,6 +3,7 @@ package com.ralvedex;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -160,7 +161,7 @@ public class QueryJobsTest extends JobTestSupport {
         @Override public boolean onCreate() { return true; }
         @Override public Cursor query(Uri u, String[] p, String s, String[] a, String o) {
             MatrixCursor c = new MatrixCursor(new String[]{MediaStore.Images.Media.DATA});
-            c.addRow(new Object[]{picked.getAbsolutePath()});
+            if (picked != null) c.addRow(new Object[]{picked.getAbsolutePath()});
             return c;
         }
         @Override public ParcelFileDescriptor openFile(Uri u, String mode) throws FileNotFoundException {
@@ -188,6 +189,24 @@ public class QueryJobsTest extends JobTestSupport {
         tile(b, "QUERY");
         String cached = texts(page(b, 0));
         assertTrue(cached, cached.contains(RESOLVED) || cached.contains(UNRESOLVED));
+        View first = page(b, 0).getChildAt(0);
+        first.findViewById(R.id.btn_feedback).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(top(b) instanceof AddFeedbackFragment);
+        assertTrue(texts(first).contains(top(b).getArguments().getString("query")));
+    }
+
+    @Test
+    public void recycledRowShowsOnlyItsOwnImage() {
+        FragmentActivity a = login("admin", "Admin@123");
+        tile(a, "QUERY");
+        RecyclerView list = page(a, 0);
+        View without = row(list, "buffalo");
+        RecyclerView.ViewHolder h = list.getAdapter().createViewHolder(list, 0);
+        list.getAdapter().bindViewHolder(h, list.getChildAdapterPosition(row(list, RESOLVED)));
+        list.getAdapter().bindViewHolder(h, list.getChildAdapterPosition(without));
+        assertEquals(View.GONE, h.itemView.findViewById(R.id.btn_view_image).getVisibility());
+        assertEquals(texts(without), texts(h.itemView));
     }
 
     @Test
@@ -228,6 +247,7 @@ public class QueryJobsTest extends JobTestSupport {
         a.onBackPressed();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(View.GONE, row(page(a, 0), "buffalo").findViewById(R.id.btn_view_image).getVisibility());
+        long before = loaders();
         row(page(a, 0), RESOLVED).findViewById(R.id.btn_view_image).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(top(a) instanceof ViewFullImageFragment);
@@ -237,6 +257,12 @@ public class QueryJobsTest extends JobTestSupport {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250));
             return image.getDrawable() instanceof BitmapDrawable;
         });
+        a.onBackPressed();
+        await(() -> loaders() == before);
+    }
+
+    private static long loaders() {
+        return Thread.getAllStackTraces().keySet().stream().filter(t -> t.getName().equals("Picasso-Dispatcher")).count();
     }
 
     @Test
@@ -252,6 +278,19 @@ public class QueryJobsTest extends JobTestSupport {
         FragmentActivity b = back(a);
         tile(b, "QUERY");
         assertTrue(texts(row(page(b, 0), "Two chicks died")).contains("Separate the sick birds."));
+    }
+
+    @Test
+    public void resolutionThatCannotBeSentIsReported() {
+        FragmentActivity a = login("admin", "Admin@123");
+        tile(a, "QUERY");
+        row(page(a, 1), "Two chicks died").findViewById(R.id.btn_resolution).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        goOffline();
+        androidx.appcompat.app.AlertDialog d = (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog();
+        ((EditText) find(d.getWindow().getDecorView(), EditText.class)).setText("Separate the sick birds.");
+        d.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        awaitDialog("Server is down or not reachable :Please retry");
     }
 
     @Test
@@ -343,12 +382,18 @@ public class QueryJobsTest extends JobTestSupport {
         Robolectric.setupContentProvider(Gallery.class, "media");
         args.putString("id", "5d3b2c00e4b0a1b2c3d48002");
         open(a, UploadQueryImageFragment.newInstance(args));
+        ImageView first = a.findViewById(R.id.btn_upload_image1), third = a.findViewById(R.id.btn_upload_image3);
+        first.setImageDrawable(null);
+        third.setImageDrawable(null);
         click(a, R.id.btn_upload_image3);
         Intent pick = choose(a, "Choose from Gallery");
         ShadowAlertDialog.reset();
         shadowOf(a).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://media/external/images/media/7")));
+        assertNull(first.getDrawable());
+        assertNotNull(third.getDrawable());
+        third.setImageDrawable(null);
         awaitDialog("Image Uploaded Successfully");
-        assertNotNull(((ImageView) a.findViewById(R.id.btn_upload_image1)).getDrawable());
+        assertNotNull(third.getDrawable());
 
         click(a, R.id.btn_finish);
         tile(a, "QUERY");
@@ -375,6 +420,12 @@ public class QueryJobsTest extends JobTestSupport {
         Bundle args = new Bundle();
         args.putString("id", "no-such-query");
         open(a, UploadQueryImageFragment.newInstance(args));
+        Gallery.picked = null;
+        Robolectric.setupContentProvider(Gallery.class, "media");
+        click(a, R.id.btn_upload_image2);
+        shadowOf(a).receiveResult(choose(a, "Choose from Gallery"), Activity.RESULT_OK, new Intent().setData(Uri.parse("content://media/external/images/media/8")));
+        assertEquals("Image Capture Failed!", ShadowToast.getTextOfLatestToast());
+        ShadowToast.reset();
         takePhoto(a, null);
         assertEquals("Image Capture Failed!", ShadowToast.getTextOfLatestToast());
         takePhoto(a, photo("err.png"));
@@ -391,8 +442,12 @@ public class QueryJobsTest extends JobTestSupport {
         row(page(a, 0), RESOLVED).findViewById(R.id.btn_feedback).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(top(a) instanceof AddFeedbackFragment);
-        type(a, R.id.et_title, "Helpful");
         type(a, R.id.et_feedback, "Leaves are green again.");
+        click(a, R.id.btn_submit);
+        assertEquals("Enter Title", dialogMessage());
+        ok();
+        assertTrue(top(a) instanceof AddFeedbackFragment);
+        type(a, R.id.et_title, "Helpful");
         ((RatingBar) a.findViewById(R.id.rating_timeliness)).setRating(4);
         ((RatingBar) a.findViewById(R.id.rating_completeness)).setRating(3);
         ((RatingBar) a.findViewById(R.id.rating_relevance)).setRating(5);

@@ -232,13 +232,13 @@ public class AddQueryFragment extends BaseFragment implements View.OnClickListen
 
         // Checks run in order and stop at the first empty field, so only one message is shown at a
         // time.
-        if (TextUtils.isEmpty(binding.etTitle.getText().toString())) {
+        if (TextUtils.isEmpty(binding.etTitle.getText().toString().trim())) {
             errorMessage = "Enter Title";
             return false;
         }
 
 
-        else if (TextUtils.isEmpty(binding.etQuery.getText().toString())) {
+        else if (TextUtils.isEmpty(binding.etQuery.getText().toString().trim())) {
             errorMessage = "Enter Query";
             return false;
         }
@@ -266,7 +266,7 @@ public class AddQueryFragment extends BaseFragment implements View.OnClickListen
     }
 
     private void setSubDomainAdapter(int i) {
-        subDomainDataModelList = activeKnowledgeDomainResponseDataModels.get(i).getSubDomains();
+        subDomainDataModelList = activeKnowledgeDomainResponseDataModels.get(i - 1).getSubDomains();
 
         // One extra slot holds the placeholder. For example, 4 sub-domains give 5 entries:
         // position j maps to sub-domain j - 1 in spinnerSubDomainMap, and 0 maps to "0".
