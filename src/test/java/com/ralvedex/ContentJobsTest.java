@@ -124,6 +124,7 @@ public class ContentJobsTest extends JobTestSupport {
         await(() -> "Approved successfully !".equals(dialogMessage()));
         // the approval reloads the status "U" list; its reply lands before another type is picked
         await(() -> !rows(list).contains(recordId));
+        assertEquals(View.VISIBLE, row(list, "P201210011").findViewById(R.id.btn_approve).getVisibility());
         select(home, 1, "S201105001");
         select(home, 0, "V201203005");
         assertFalse(rows(list).contains(recordId));

@@ -1357,7 +1357,7 @@ public class SearchContentListFragment extends BaseFragment implements View.OnCl
                     JsonObject obj=new JsonObject();
                     obj.addProperty("field", "status");
                     obj.addProperty("value", "U");
-                    mApiManager.searchContentsListRequest(loginDao.getLoginResponse().getToken(), obj);
+                    mApiManager.searchContentsposterListmixcontentRequest(loginDao.getLoginResponse().getToken(), obj);
 
 
 
