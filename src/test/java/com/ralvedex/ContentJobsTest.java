@@ -131,6 +131,15 @@ public class ContentJobsTest extends JobTestSupport {
     }
 
     @Test
+    public void failedLoadClosesLoadingAndShowsTheError() {
+        FragmentActivity home = login("admin", "Admin@123");
+        content(home, "P201210011");
+        goOffline();
+        ((Spinner) home.findViewById(R.id.sp_search_content)).setSelection(1, false);
+        await(() -> "Server is down or not reachable :Please retry".equals(dialogMessage()));
+    }
+
+    @Test
     public void spinnerMapsTypesByRole() {
         FragmentActivity home = login("creator", "Creator@123");
         RecyclerView list = content(home, "S201105001");

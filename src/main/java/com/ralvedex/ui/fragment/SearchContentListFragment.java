@@ -1364,10 +1364,15 @@ public class SearchContentListFragment extends BaseFragment implements View.OnCl
                 }
             }
 
-            // Errors get no handling here. Any progress dialog already showing stays up until a
-            // later successful response closes it.
+            // A failed list load closes its progress dialog and shows the error. Failures of
+            // requests that show no progress dialog, such as the detail and session requests, stay
+            // silent.
             @Override
             public void isError(String errorMsg) {
+                if (dialog.isShowing()) {
+                    closeDialog();
+                    showDialog(getActivity(), errorMsg, false, true, 0);
+                }
             }
         };
         // Created last so that it is handed the finished callback. setUpUi relies on this object
