@@ -140,6 +140,19 @@ public class ContentJobsTest extends JobTestSupport {
     }
 
     @Test
+    public void leavingDetailsBeforeTheReply() {
+        FragmentActivity home = login("admin", "Admin@123");
+        content(home, "201");
+        RecyclerView list = select(home, 1, "S201105001");
+        row(list, "S201105001").performClick();
+        home.getSupportFragmentManager().executePendingTransactions();
+        home.onBackPressed();
+        home.getSupportFragmentManager().executePendingTransactions();
+        RecyclerView sms = home.findViewById(R.id.search_content_recycler);
+        await(() -> rows(sms).contains("S201105001"));
+    }
+
+    @Test
     public void spinnerMapsTypesByRole() {
         FragmentActivity home = login("creator", "Creator@123");
         RecyclerView list = content(home, "S201105001");

@@ -149,6 +149,8 @@ public class SearchContentDetailsFragment extends BaseFragment implements View.O
 
             @Override
             public void isSuccess(Object o, int requestType) {
+                // A reply that arrives after the screen has gone has no screen to fill.
+                if (getActivity() == null) return;
                 if (requestType == 25) {
                     Search_List_Detail_Model responseData = (Search_List_Detail_Model) o;
                     binding.btnViewImg.setVisibility(View.GONE);
