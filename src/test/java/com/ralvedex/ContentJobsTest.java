@@ -2,11 +2,13 @@ package com.ralvedex;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.database.Cursor;
+import android.os.Looper;
 import android.view.View;
 import android.widget.SearchView;
 import android.widget.Spinner;
@@ -128,6 +130,24 @@ public class ContentJobsTest extends JobTestSupport {
         select(home, 1, "S201105001");
         select(home, 0, "V201203005");
         assertFalse(rows(list).contains(recordId));
+    }
+
+    @Test
+    public void filteredRowsKeepTheirOwnViewButtonAndTap() {
+        FragmentActivity home = login("manager", "Manager@123");
+        RecyclerView list = content(home, "D201208009");
+        SearchView search = home.findViewById(R.id.search_view);
+        // each filter reuses the rows the last one showed: approve rows, then a detail row
+        search.setQuery("milk", false);
+        await(() -> !rows(list).contains("D201208009"));
+        search.setQuery("poultry", false);
+        await(() -> rows(list).contains("D201208009"));
+        assertEquals(View.VISIBLE, row(list, "D201208009").findViewById(R.id.btn_view).getVisibility());
+        search.setQuery("milk", false);
+        await(() -> rows(list).contains("U201205007"));
+        row(list, "U201205007").performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(home.findViewById(R.id.search_content_recycler));
     }
 
     @Test

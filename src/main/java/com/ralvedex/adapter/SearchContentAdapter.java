@@ -117,6 +117,9 @@ public class SearchContentAdapter extends RecyclerView.Adapter<RecyclerView.View
 
 				}
 
+				// A recycled holder drops the row tap of the record it showed before; the branches
+				// below set it again where a row opens its details.
+				submittedContentVH.linearLayoutParent.setOnClickListener(null);
 				// The status check applies only to "Video URL". SMS and Poster rows get the
 				// approve button whatever their status.
 				if (searchContentResponseDataModel.getType().equalsIgnoreCase("SMS") ||
@@ -141,6 +144,7 @@ public class SearchContentAdapter extends RecyclerView.Adapter<RecyclerView.View
 
 					submittedContentVH.lyout_id.setVisibility(View.GONE);
 					submittedContentVH.btn_approve.setVisibility(View.GONE);
+					submittedContentVH.btn_view.setVisibility(View.VISIBLE);
 
 					if (searchContentResponseDataModel.getType().equalsIgnoreCase("Document") || searchContentResponseDataModel.getType().equalsIgnoreCase("Video URL")) {
 						submittedContentVH.linearLayoutContentUrl.setVisibility(View.VISIBLE);
