@@ -432,13 +432,14 @@ public class SearchContentAdapter extends RecyclerView.Adapter<RecyclerView.View
 
 	/**
 	 * Orders records oldest first by the yyMMdd date in characters 1..6 of the record id; for
-	 * example, "R240315" gives 2024-03-15. It never returns 0, so equal dates return -1.
+	 * example, "R240315" gives 2024-03-15. Equal dates compare as 0, and a date that fails to
+	 * parse counts as the earliest.
 	 */
 	static final Comparator<SearchContentResponseDataModel> byDate =
 			new Comparator<SearchContentResponseDataModel>() {
 
-				// These are fields, so a failed parse leaves the date from the previous call in
-				// place.
+				// These are fields, so each call starts them at the earliest date, which a failed
+				// parse leaves in place.
 				Date d1, d2;
 
 				SimpleDateFormat sdf = new SimpleDateFormat("yyMMdd");
@@ -448,6 +449,8 @@ public class SearchContentAdapter extends RecyclerView.Adapter<RecyclerView.View
 				@Override
 				public int compare(SearchContentResponseDataModel a,
 				                   SearchContentResponseDataModel b) {
+					d1 = new Date(0);
+					d2 = new Date(0);
 					// A record id shorter than 7 characters throws StringIndexOutOfBoundsException
 					// from substring, and neither catch handles it.
 					try {
@@ -479,7 +482,7 @@ public class SearchContentAdapter extends RecyclerView.Adapter<RecyclerView.View
 						e.printStackTrace();
 					}
 
-					return d1.getTime() > d2.getTime() ? 1 : -1;
+					return d1.compareTo(d2);
 
 				}
 			};
