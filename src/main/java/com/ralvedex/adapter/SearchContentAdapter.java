@@ -327,9 +327,11 @@ public class SearchContentAdapter extends RecyclerView.Adapter<RecyclerView.View
 			@Override
 			protected FilterResults performFiltering(CharSequence charSequence) {
 				String charString = charSequence.toString();
+				// Runs off the UI thread, so the shown list is only replaced in publishResults.
+				List<SearchContentResponseDataModel> result;
 				// An empty query restores the full source list.
 				if (charString.isEmpty()) {
-					mFilteredList = mArrayList;
+					result = mArrayList;
 				} else {
 					List<SearchContentResponseDataModel> filteredList = new ArrayList<>();
 					for (SearchContentResponseDataModel movie : mArrayList) {
@@ -338,18 +340,17 @@ public class SearchContentAdapter extends RecyclerView.Adapter<RecyclerView.View
 							filteredList.add(movie);
 						}
 					}
-					mFilteredList = filteredList;
+					result = filteredList;
 				}
 				FilterResults filterResults = new FilterResults();
-				filterResults.values = mFilteredList;
+				filterResults.values = result;
 				return filterResults;
 			}
 
 
 			@Override
 			protected void publishResults(CharSequence charSequence, FilterResults filterResults) {
-				// performFiltering has already assigned this list. This line sets the same list
-				// again and redraws every row.
+				// Replaces the shown list on the UI thread and redraws every row.
 				mFilteredList = (List<SearchContentResponseDataModel>) filterResults.values;
 				notifyDataSetChanged();
 			}

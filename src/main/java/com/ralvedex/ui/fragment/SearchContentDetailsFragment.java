@@ -29,6 +29,7 @@ import com.ralvedex.ui.base.BaseFragment;
 
 import java.io.FileNotFoundException;
 import java.io.IOException;
+import java.io.InputStream;
 import java.net.MalformedURLException;
 import java.net.URL;
 
@@ -268,8 +269,8 @@ public class SearchContentDetailsFragment extends BaseFragment implements View.O
             String source = (String) args[0];
             mDrawable = (LevelListDrawable) args[1];
             Log.d(TAG, "doInBackground " + source);
-            try {
-                return BitmapFactory.decodeStream(new URL(source).openStream());
+            try (InputStream in = new URL(source).openStream()) {
+                return BitmapFactory.decodeStream(in);
 
             } catch (FileNotFoundException e) {
                 e.printStackTrace();
