@@ -2,11 +2,13 @@ package com.ralvedex;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.database.Cursor;
+import android.os.Looper;
 import android.view.View;
 import android.widget.SearchView;
 import android.widget.Spinner;
@@ -124,9 +126,50 @@ public class ContentJobsTest extends JobTestSupport {
         await(() -> "Approved successfully !".equals(dialogMessage()));
         // the approval reloads the status "U" list; its reply lands before another type is picked
         await(() -> !rows(list).contains(recordId));
+        assertEquals(View.VISIBLE, row(list, "P201210011").findViewById(R.id.btn_approve).getVisibility());
         select(home, 1, "S201105001");
         select(home, 0, "V201203005");
         assertFalse(rows(list).contains(recordId));
+    }
+
+    @Test
+    public void filteredRowsKeepTheirOwnViewButtonAndTap() {
+        FragmentActivity home = login("manager", "Manager@123");
+        RecyclerView list = content(home, "D201208009");
+        SearchView search = home.findViewById(R.id.search_view);
+        // each filter reuses the rows the last one showed: approve rows, then a detail row
+        search.setQuery("milk", false);
+        await(() -> !rows(list).contains("D201208009"));
+        search.setQuery("poultry", false);
+        await(() -> rows(list).contains("D201208009"));
+        assertEquals(View.VISIBLE, row(list, "D201208009").findViewById(R.id.btn_view).getVisibility());
+        search.setQuery("milk", false);
+        await(() -> rows(list).contains("U201205007"));
+        row(list, "U201205007").performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(home.findViewById(R.id.search_content_recycler));
+    }
+
+    @Test
+    public void failedLoadClosesLoadingAndShowsTheError() {
+        FragmentActivity home = login("admin", "Admin@123");
+        content(home, "P201210011");
+        goOffline();
+        ((Spinner) home.findViewById(R.id.sp_search_content)).setSelection(1, false);
+        await(() -> "Server is down or not reachable :Please retry".equals(dialogMessage()));
+    }
+
+    @Test
+    public void leavingDetailsBeforeTheReply() {
+        FragmentActivity home = login("admin", "Admin@123");
+        content(home, "201");
+        RecyclerView list = select(home, 1, "S201105001");
+        row(list, "S201105001").performClick();
+        home.getSupportFragmentManager().executePendingTransactions();
+        home.onBackPressed();
+        home.getSupportFragmentManager().executePendingTransactions();
+        RecyclerView sms = home.findViewById(R.id.search_content_recycler);
+        await(() -> rows(sms).contains("S201105001"));
     }
 
     @Test

@@ -117,6 +117,9 @@ public class SearchContentAdapter extends RecyclerView.Adapter<RecyclerView.View
 
 				}
 
+				// A recycled holder drops the row tap of the record it showed before; the branches
+				// below set it again where a row opens its details.
+				submittedContentVH.linearLayoutParent.setOnClickListener(null);
 				// The status check applies only to "Video URL". SMS and Poster rows get the
 				// approve button whatever their status.
 				if (searchContentResponseDataModel.getType().equalsIgnoreCase("SMS") ||
@@ -141,6 +144,7 @@ public class SearchContentAdapter extends RecyclerView.Adapter<RecyclerView.View
 
 					submittedContentVH.lyout_id.setVisibility(View.GONE);
 					submittedContentVH.btn_approve.setVisibility(View.GONE);
+					submittedContentVH.btn_view.setVisibility(View.VISIBLE);
 
 					if (searchContentResponseDataModel.getType().equalsIgnoreCase("Document") || searchContentResponseDataModel.getType().equalsIgnoreCase("Video URL")) {
 						submittedContentVH.linearLayoutContentUrl.setVisibility(View.VISIBLE);
@@ -323,9 +327,11 @@ public class SearchContentAdapter extends RecyclerView.Adapter<RecyclerView.View
 			@Override
 			protected FilterResults performFiltering(CharSequence charSequence) {
 				String charString = charSequence.toString();
+				// Runs off the UI thread, so the shown list is only replaced in publishResults.
+				List<SearchContentResponseDataModel> result;
 				// An empty query restores the full source list.
 				if (charString.isEmpty()) {
-					mFilteredList = mArrayList;
+					result = mArrayList;
 				} else {
 					List<SearchContentResponseDataModel> filteredList = new ArrayList<>();
 					for (SearchContentResponseDataModel movie : mArrayList) {
@@ -334,18 +340,17 @@ public class SearchContentAdapter extends RecyclerView.Adapter<RecyclerView.View
 							filteredList.add(movie);
 						}
 					}
-					mFilteredList = filteredList;
+					result = filteredList;
 				}
 				FilterResults filterResults = new FilterResults();
-				filterResults.values = mFilteredList;
+				filterResults.values = result;
 				return filterResults;
 			}
 
 
 			@Override
 			protected void publishResults(CharSequence charSequence, FilterResults filterResults) {
-				// performFiltering has already assigned this list. This line sets the same list
-				// again and redraws every row.
+				// Replaces the shown list on the UI thread and redraws every row.
 				mFilteredList = (List<SearchContentResponseDataModel>) filterResults.values;
 				notifyDataSetChanged();
 			}
@@ -428,13 +433,14 @@ public class SearchContentAdapter extends RecyclerView.Adapter<RecyclerView.View
 
 	/**
 	 * Orders records oldest first by the yyMMdd date in characters 1..6 of the record id; for
-	 * example, "R240315" gives 2024-03-15. It never returns 0, so equal dates return -1.
+	 * example, "R240315" gives 2024-03-15. Equal dates compare as 0, and a date that fails to
+	 * parse counts as the earliest.
 	 */
 	static final Comparator<SearchContentResponseDataModel> byDate =
 			new Comparator<SearchContentResponseDataModel>() {
 
-				// These are fields, so a failed parse leaves the date from the previous call in
-				// place.
+				// These are fields, so each call starts them at the earliest date, which a failed
+				// parse leaves in place.
 				Date d1, d2;
 
 				SimpleDateFormat sdf = new SimpleDateFormat("yyMMdd");
@@ -444,6 +450,8 @@ public class SearchContentAdapter extends RecyclerView.Adapter<RecyclerView.View
 				@Override
 				public int compare(SearchContentResponseDataModel a,
 				                   SearchContentResponseDataModel b) {
+					d1 = new Date(0);
+					d2 = new Date(0);
 					// A record id shorter than 7 characters throws StringIndexOutOfBoundsException
 					// from substring, and neither catch handles it.
 					try {
@@ -475,7 +483,7 @@ public class SearchContentAdapter extends RecyclerView.Adapter<RecyclerView.View
 						e.printStackTrace();
 					}
 
-					return d1.getTime() > d2.getTime() ? 1 : -1;
+					return d1.compareTo(d2);
 
 				}
 			};
