@@ -224,7 +224,7 @@ public class ProfileJobsTest extends JobTestSupport {
         tile(home, "USERS");
         CountModel c = (CountModel) reply(m -> m.dashboadcountrequest(token()));
         await(() -> String.valueOf(c.getActiveUsersCount()).equals(text(home, R.id.allusers_count)));
-        assertEquals(c.getActiveFarmers() + "|" + c.getActiveAdvisories() + "|5|" + c.getUnResolvedQueries() + "|"
+        assertEquals((int) c.getActiveFarmers() + "|" + c.getActiveAdvisories() + "|5|" + c.getUnResolvedQueries() + "|"
                         + c.getUnPickedQueries() + "|" + c.getRejectedContents(),
                 text(home, R.id.jointdirectors) + "|" + text(home, R.id.cdpo) + "|" + text(home, R.id.dpo) + "|"
                         + text(home, R.id.supervisor) + "|" + text(home, R.id.beneficiary) + "|" + text(home, R.id.aganwadi_count_txt));

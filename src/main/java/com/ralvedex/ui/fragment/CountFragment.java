@@ -134,7 +134,7 @@ public class CountFragment extends BaseFragment implements View.OnClickListener 
                     binding.allusersCount.setText(String.valueOf(countModel.getActiveUsersCount()));
                     float activefaremers = countModel.getActiveFarmers();
 
-                   binding.jointdirectors.setText(String.valueOf(activefaremers));
+                   binding.jointdirectors.setText(String.valueOf((int) activefaremers));
 
                     binding.cdpo.setText(String.valueOf(countModel.getActiveAdvisories()));
 
