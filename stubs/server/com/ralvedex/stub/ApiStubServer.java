@@ -1006,7 +1006,7 @@ public class ApiStubServer {
         if (!str(state, "id").equals(str(district, "parent")))
             throw new Fail(404, "District " + str(district, "id") + " is not in state " + str(state, "id"));
         LocalDate from = requestDate(str(body, "startDate")), to = requestDate(str(body, "endDate"));
-        JsonArray rows = new JsonArray();
+        JsonObject data = new JsonObject();
         for (JsonObject w : districtWeather) {
             if (!str(district, "id").equals(str(w, "district"))) continue;
             for (JsonObject d : objects(w, "days")) {
@@ -1016,11 +1016,11 @@ public class ApiStubServer {
                 row.remove("day");
                 row.addProperty("date", date + "T" + String.format("%02d", (int) num(d, "hour")) + ":00:00Z");
                 row.addProperty("todayStatus", date.equals(today));
-                rows.add(row);
+                // The reply keys each day's hourly entries by its date.
+                if (!data.has(date.toString())) data.add(date.toString(), new JsonArray());
+                data.getAsJsonArray(date.toString()).add(row);
             }
         }
-        JsonObject data = new JsonObject();
-        data.add(str(district, "name"), rows);
         JsonObject o = new JsonObject();
         o.add("weatherData", data);
         return o;

@@ -448,6 +448,8 @@ public class WeatherDetailsListFragment extends BaseFragment implements View.OnC
 
                         JSONObject nameList = json.getJSONObject("weatherData");
 
+                        // One list gathers the entries of every key (date) in the reply.
+                        weatherDetailsResponseDataModelList = new ArrayList<>();
                         Iterator<String> nameListkeys = nameList.keys();
                         while (nameListkeys.hasNext()) {
                             String key = nameListkeys.next();
@@ -461,9 +463,6 @@ public class WeatherDetailsListFragment extends BaseFragment implements View.OnC
                                 e.printStackTrace();
                             }
 
-                            // The list is created anew for every key, so after the loop it holds
-                            // only the entries of the last key the iterator returns.
-                            weatherDetailsResponseDataModelList = new ArrayList<>();
                             Log.d("arrrrrrrrrrrrr", String.valueOf(jsonArray.toString()));
 
                             for (int i = 0; i < jsonArray.length(); i++) {
