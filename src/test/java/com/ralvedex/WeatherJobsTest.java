@@ -107,6 +107,17 @@ public class WeatherJobsTest extends JobTestSupport {
     }
 
     @Test
+    public void anAgentWithNoVillageLeftIsToldNoDataFound() {
+        FragmentActivity home = login("fieldagent", "Agent@123");
+        server.dropVillages("fieldagent");
+        tile(home, "WEATHER");
+        await(() -> "No Data Found".equals(dialogMessage()));
+        // The next test starts the server afresh from the seed.
+        server.stop();
+        server = null;
+    }
+
+    @Test
     public void farmerOpensSharesAndPrintsARecord() {
         FragmentActivity home = login("9876543212", null);
         tile(home, "WEATHER");

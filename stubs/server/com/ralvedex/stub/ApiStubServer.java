@@ -167,6 +167,13 @@ public class ApiStubServer {
         }
     }
 
+    /** Takes every assigned village from the staff user, as an administrator does. */
+    public void dropVillages(String userName) {
+        synchronized (lock) {
+            first(users, u -> userName.equals(str(u, "userName"))).add("villages", new JsonArray());
+        }
+    }
+
     public static void main(String[] args) throws Exception {
         int port = args.length > 0 ? Integer.parseInt(args[0]) : DEFAULT_PORT;
         start(port);

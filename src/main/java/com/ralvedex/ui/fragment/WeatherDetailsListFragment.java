@@ -381,9 +381,14 @@ public class WeatherDetailsListFragment extends BaseFragment implements View.OnC
             @Override
             public void isSuccess(Object response, int requestCode) {
                 // Code 45 carries the Field_Agent's location list. Only the first entry's state
-                // and district are used, and an empty list throws at get(0).
+                // and district are used.
                 if (requestCode == 45) {
                     Weather_State_Dist_Model listResponse = (Weather_State_Dist_Model) response;
+                    // With no location there is nothing to ask for; this goes as a failed request.
+                    if (listResponse.getVillages().isEmpty()) {
+                        isError("No Data Found");
+                        return;
+                    }
 
                     // This recomputes the same window as setUpUi, so a late response still uses
                     // today's date.
