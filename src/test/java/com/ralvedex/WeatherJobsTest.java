@@ -14,6 +14,7 @@ import android.view.ViewGroup;
 import android.widget.Spinner;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
 import com.ralvedex.adapter.WeatherDetailsAdapter;
@@ -156,8 +157,8 @@ public class WeatherJobsTest extends JobTestSupport {
         });
         assertTrue(both.contains("WEATHER ALERTS") && both.contains("WEATHER DEVIATIONS") && both.contains(":Pune") && both.contains(":Bhopal"));
 
-        ((TabLayout) home.findViewById(R.id.tab)).getTabAt(0).select();
-        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, ((TabLayout) home.findViewById(R.id.tab)).getSelectedTabPosition());
+        assertEquals(0, ((ViewPager) home.findViewById(R.id.viewpager)).getCurrentItem());
         row(home.findViewById(R.id.viewpager), ":Heavy rain expected in 3 days").performClick();
         String detail = await(() -> {
             String t = texts(home.findViewById(R.id.layout_container));

@@ -126,10 +126,11 @@ public class WeatherAlert_Fragment extends BaseFragment implements View.OnClickL
 
                 tabTextView.setText(tab.getText());
                 tab.setCustomView(relativeLayout);
-                // Each tab is selected in turn, so the loop leaves the last tab selected and,
-                // through onTabSelected, the pager on that page.
+                // Each tab is selected in turn; the alerts tab is selected again below, so the
+                // screen opens on it and, through onTabSelected, on its page.
                 tab.select();
             }
+            this.binding.tab.getTabAt(0).select();
 
 
         }
