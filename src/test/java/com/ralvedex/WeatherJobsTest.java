@@ -145,6 +145,9 @@ public class WeatherJobsTest extends JobTestSupport {
 
         home.btnPrint.performClick();
         assertEquals(BTDeviceList.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+
+        click(home, R.id.back);
+        assertTrue(home.btnPrint.getVisibility() != View.VISIBLE && home.shareimg.getVisibility() != View.VISIBLE);
     }
 
     @Test

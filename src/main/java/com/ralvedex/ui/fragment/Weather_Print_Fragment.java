@@ -71,7 +71,9 @@ public class Weather_Print_Fragment extends BaseFragment implements View.OnClick
                 @Override
                 public void onClick(View view) {
                     getFragmentManager().popBackStack();
+                    ((FragmentActivity)getActivity()).btnPrint.setVisibility(View.GONE);
                     ((FragmentActivity)getActivity()).mBack.setVisibility(View.GONE);
+                    ((FragmentActivity)getActivity()).shareimg.setVisibility(View.GONE);
 
                 }
             });
