@@ -28,6 +28,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.text.SimpleDateFormat;
 import java.time.LocalDate;
+import java.time.format.TextStyle;
 import java.util.Locale;
 
 public class WeatherJobsTest extends JobTestSupport {
@@ -105,6 +106,12 @@ public class WeatherJobsTest extends JobTestSupport {
         open(home, new WeatherDetailsListFragment());
         WeatherDetailsAdapter cached = rows(home, 2);
         assertEquals("90", cached.getItem(1).getMaxRelativeHumidity());
+        // The date cells name the weekday of their own dates.
+        RecyclerView cells = home.findViewById(R.id.weather_details_recycler_date);
+        String days = await(() -> cells.getChildCount() == 2 ? texts(cells) : null);
+        LocalDate tomorrow = today.plusDays(1);
+        assertEquals(String.format("%s\n%02d\n%s\n%02d\n", today.getDayOfWeek().getDisplayName(TextStyle.SHORT, Locale.ENGLISH), today.getDayOfMonth(),
+                tomorrow.getDayOfWeek().getDisplayName(TextStyle.SHORT, Locale.ENGLISH), tomorrow.getDayOfMonth()), days);
     }
 
     @Test

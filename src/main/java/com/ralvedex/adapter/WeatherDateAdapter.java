@@ -17,8 +17,12 @@ import com.ralvedex.ui.custom.CustomFragmentManager;
 import com.ralvedex.ui.fragment.Weather_Print_Fragment;
 import com.ralvedex.util.CommonUtils;
 
+import java.text.ParsePosition;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * Grid of dated weather cells. Tapping a cell opens Weather_Print_Fragment with that day's values
@@ -60,7 +64,7 @@ public class WeatherDateAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         mTitleList.add("Mon");
         mTitleList.add("Tue");
         mTitleList.add("Wed");
-        mTitleList.add("Thus");
+        mTitleList.add("Thu");
         mTitleList.add("Fri");
         mTitleList.add("Sat");
         return holder;
@@ -75,10 +79,13 @@ public class WeatherDateAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             // Shows only the first two characters of the formatted date. substring(0,2) throws if
             // the formatted string is shorter than two characters.
             myHolder.name.setText((CommonUtils.getDateFormat(weatherDetailsResponseDataModelList.get(position).getDate())).substring(0,2));
-            // The icon and weekday label are picked by adapter position, not from the item's date.
-            // Each list must already hold position+1 entries, or get() throws.
-            myHolder.img.setImageResource(mIconList.get(position));
-            myHolder.txtwk.setText(mTitleList.get(position));
+            // The icon is picked by adapter position, the seven repeating down the grid; the
+            // weekday label comes from the item's date (Calendar counts Sunday as 1).
+            Calendar day = Calendar.getInstance();
+            day.setTime(new SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH).parse(weatherDetailsResponseDataModelList.get(position).getDate(), new ParsePosition(0)));
+            final int week = day.get(Calendar.DAY_OF_WEEK) - 1;
+            myHolder.img.setImageResource(mIconList.get(position % mIconList.size()));
+            myHolder.txtwk.setText(mTitleList.get(week));
 
             // The listener keeps the position from bind time but reads the list when the click
             // happens.
@@ -95,8 +102,8 @@ public class WeatherDateAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                     bundle.putString("txtWindDirection",weatherDetailsResponseDataModelList.get(position).getWindDirection());
                     bundle.putString("txtDate",weatherDetailsResponseDataModelList.get(position).getDate());
                     bundle.putInt("txtHour",weatherDetailsResponseDataModelList.get(position).getHour());
-                    bundle.putString("week",mTitleList.get(position));
-                    bundle.putInt("img", mIconList.get(position));
+                    bundle.putString("week",mTitleList.get(week));
+                    bundle.putInt("img", mIconList.get(position % mIconList.size()));
 
                     // context must be an AppCompatActivity, or this cast throws when the cell is
                     // tapped.

@@ -104,9 +104,9 @@ public class WeatherDetailsAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 final WeatherVH weatherVH = (WeatherVH) holder;
                 weatherVH.txtwk.setVisibility(View.VISIBLE);
                 weatherVH.txtwk.setText(verticalOnesAndZero.getDayofweek());
-                // The icon comes from the position, not from the weather data. mIconList needs at
-                // least position+1 entries.
-                weatherVH.img_txt.setImageResource(mIconList.get(position));
+                // The icon comes from the position, not from the weather data; the seven icons
+                // repeat down the list.
+                weatherVH.img_txt.setImageResource(mIconList.get(position % mIconList.size()));
                 weatherVH.txttemp.setText(verticalOnesAndZero.getMaxTemperature());
 
                 weatherVH.txtRainFall.setText((verticalOnesAndZero.getRainfall()));
@@ -127,7 +127,7 @@ public class WeatherDetailsAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                         // Reads mArrayList at click time. It is the same list as mFilteredList, so
                         // the index matches the bound row.
                         bundle.putString("week",mArrayList.get(position).getDayofweek());
-                        bundle.putInt("img", mIconList.get(position));
+                        bundle.putInt("img", mIconList.get(position % mIconList.size()));
                         bundle.putString("txtRainFall",mArrayList.get(position).getRainfall());
                         bundle.putString("txtMaxTemperature",mArrayList.get(position).getMaxTemperature());
                         bundle.putString("txtMinTemperature",mArrayList.get(position).getMinTemperature());
