@@ -11,8 +11,11 @@ import android.widget.TextView;
 import com.ralvedex.R;
 import com.ralvedex.model.WeatherDetailsResponseModel;
 
+import java.text.ParsePosition;
+import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * Adapts a calendar grid to a list of weather entries. The ArrayAdapter's own list stays empty, so
@@ -35,13 +38,14 @@ public class GridAdapter extends ArrayAdapter {
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
         Calendar mCal = Calendar.getInstance();
+        mCal.add(Calendar.DATE, position);
         // Calendar.MONTH is zero-based, so January gives 0 and is stored here as 1.
         final int month = mCal.get(Calendar.MONTH) + 1;
         final int year = mCal.get(Calendar.YEAR);
         final int day = mCal.get(Calendar.DATE);
 
-        // Reuses the recycled cell when there is one. Every cell shows today's day of month,
-        // because position is not used.
+        // Reuses the recycled cell when there is one. The cell at position n shows the day of
+        // month n days from today.
         if (convertView == null) {
             convertView = mInflater.inflate(R.layout.callender_grid_item, parent, false);
         }
@@ -53,9 +57,11 @@ public class GridAdapter extends ArrayAdapter {
 
         Calendar calObj = Calendar.getInstance();
 
-        // Both calendars read the current date, so any non-empty allEvents gives the cell the
-        // highlight color.
+        // The cell gets the highlight color when an event's day, the date of its first entry,
+        // is the cell's date.
+        dateTxt.setBackgroundColor(Color.TRANSPARENT);
         for (int i = 0; i < allEvents.size(); i++) {
+            calObj.setTime(new SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH).parse(allEvents.get(i).getWeatherDetailsResponseDataModelList().get(0).getDate(), new ParsePosition(0)));
             if ((day == calObj.get(Calendar.DATE) && month == (calObj.get(Calendar.MONTH) + 1) && year == calObj.get(Calendar.YEAR))) {
                 dateTxt.setBackgroundColor(Color.parseColor("#FF4081"));
             }
