@@ -14,6 +14,7 @@ import android.view.ViewGroup;
 import android.widget.Spinner;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
 import com.ralvedex.adapter.WeatherDetailsAdapter;
@@ -27,6 +28,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.text.SimpleDateFormat;
 import java.time.LocalDate;
+import java.time.format.TextStyle;
 import java.util.Locale;
 
 public class WeatherJobsTest extends JobTestSupport {
@@ -104,6 +106,23 @@ public class WeatherJobsTest extends JobTestSupport {
         open(home, new WeatherDetailsListFragment());
         WeatherDetailsAdapter cached = rows(home, 2);
         assertEquals("90", cached.getItem(1).getMaxRelativeHumidity());
+        // The date cells name the weekday of their own dates.
+        RecyclerView cells = home.findViewById(R.id.weather_details_recycler_date);
+        String days = await(() -> cells.getChildCount() == 2 ? texts(cells) : null);
+        LocalDate tomorrow = today.plusDays(1);
+        assertEquals(String.format("%s\n%02d\n%s\n%02d\n", today.getDayOfWeek().getDisplayName(TextStyle.SHORT, Locale.ENGLISH), today.getDayOfMonth(),
+                tomorrow.getDayOfWeek().getDisplayName(TextStyle.SHORT, Locale.ENGLISH), tomorrow.getDayOfMonth()), days);
+    }
+
+    @Test
+    public void anAgentWithNoVillageLeftIsToldNoDataFound() {
+        FragmentActivity home = login("fieldagent", "Agent@123");
+        server.dropVillages("fieldagent");
+        tile(home, "WEATHER");
+        await(() -> "No Data Found".equals(dialogMessage()));
+        // The next test starts the server afresh from the seed.
+        server.stop();
+        server = null;
     }
 
     @Test
@@ -133,6 +152,9 @@ public class WeatherJobsTest extends JobTestSupport {
 
         home.btnPrint.performClick();
         assertEquals(BTDeviceList.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+
+        click(home, R.id.back);
+        assertTrue(home.btnPrint.getVisibility() != View.VISIBLE && home.shareimg.getVisibility() != View.VISIBLE);
     }
 
     @Test
@@ -145,8 +167,8 @@ public class WeatherJobsTest extends JobTestSupport {
         });
         assertTrue(both.contains("WEATHER ALERTS") && both.contains("WEATHER DEVIATIONS") && both.contains(":Pune") && both.contains(":Bhopal"));
 
-        ((TabLayout) home.findViewById(R.id.tab)).getTabAt(0).select();
-        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, ((TabLayout) home.findViewById(R.id.tab)).getSelectedTabPosition());
+        assertEquals(0, ((ViewPager) home.findViewById(R.id.viewpager)).getCurrentItem());
         row(home.findViewById(R.id.viewpager), ":Heavy rain expected in 3 days").performClick();
         String detail = await(() -> {
             String t = texts(home.findViewById(R.id.layout_container));
