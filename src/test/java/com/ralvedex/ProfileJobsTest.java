@@ -187,7 +187,7 @@ public class ProfileJobsTest extends JobTestSupport {
         assertEquals("Please enter quantity as a whole number", dialogMessage());
         ((EditText) d.findViewById(R.id.quantity)).setText("7");
         d.findViewById(R.id.btn_ok).performClick();
-        assertEquals("Buffalo saved successfully", await(JobTestSupport::dialogMessage));
+        await(() -> "Buffalo saved successfully".equals(dialogMessage()));
         click(home, R.id.editcroplyout);
         Dialog c = ShadowDialog.getLatestDialog();
         pick(c.findViewById(R.id.spcrop_new), 2);
