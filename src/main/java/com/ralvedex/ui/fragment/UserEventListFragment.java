@@ -1,8 +1,5 @@
 package com.ralvedex.ui.fragment;
 
-import android.content.Context;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.SearchView;
@@ -47,8 +44,6 @@ public class UserEventListFragment extends BaseFragment implements View.OnClickL
     LinearLayoutManager linearLayoutManager;
     private FarmerListDao farmerListDao;
     private List<UserEventsResponseModel> userEventsResponseModelList;
-    ConnectivityManager connMgr;
-    NetworkInfo networkInfo;
     BottomNavigationView btmview;
     UserEventListClickListner userEventListClickListner;
 
@@ -61,9 +56,6 @@ public class UserEventListFragment extends BaseFragment implements View.OnClickL
     protected void setUpUi(View view, ViewDataBinding viewDataBinding) {
         binding = (FragmentUserEventListBinding) viewDataBinding;
         ((FragmentActivity) getActivity()).setScreenTitle("User Event List");
-        connMgr = (ConnectivityManager) getActivity().getSystemService(Context.CONNECTIVITY_SERVICE);
-        // The connection state is read once here.
-        networkInfo = connMgr.getActiveNetworkInfo();
         ((FragmentActivity) getActivity()).img_help.setVisibility(View.GONE);
         ((FragmentActivity) getActivity()).mBack.setVisibility(View.VISIBLE);
         btmview = getActivity().findViewById(R.id.bottom_navigation);
