@@ -10,12 +10,10 @@ import android.widget.TextView;
 
 import com.ralvedex.R;
 import com.ralvedex.model.WeatherDetailsResponseModel;
+import com.ralvedex.util.CommonUtils;
 
-import java.text.ParsePosition;
-import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.List;
-import java.util.Locale;
 
 /**
  * Adapts a calendar grid to a list of weather entries. The ArrayAdapter's own list stays empty, so
@@ -61,7 +59,7 @@ public class GridAdapter extends ArrayAdapter {
         // is the cell's date.
         dateTxt.setBackgroundColor(Color.TRANSPARENT);
         for (int i = 0; i < allEvents.size(); i++) {
-            calObj.setTime(new SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH).parse(allEvents.get(i).getWeatherDetailsResponseDataModelList().get(0).getDate(), new ParsePosition(0)));
+            calObj.setTime(CommonUtils.parseServerDate(allEvents.get(i).getWeatherDetailsResponseDataModelList().get(0).getDate()));
             if ((day == calObj.get(Calendar.DATE) && month == (calObj.get(Calendar.MONTH) + 1) && year == calObj.get(Calendar.YEAR))) {
                 dateTxt.setBackgroundColor(Color.parseColor("#FF4081"));
             }

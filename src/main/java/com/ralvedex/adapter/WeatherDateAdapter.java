@@ -17,12 +17,9 @@ import com.ralvedex.ui.custom.CustomFragmentManager;
 import com.ralvedex.ui.fragment.Weather_Print_Fragment;
 import com.ralvedex.util.CommonUtils;
 
-import java.text.ParsePosition;
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
-import java.util.Locale;
 
 /**
  * Grid of dated weather cells. Tapping a cell opens Weather_Print_Fragment with that day's values
@@ -82,7 +79,7 @@ public class WeatherDateAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             // The icon is picked by adapter position, the seven repeating down the grid; the
             // weekday label comes from the item's date (Calendar counts Sunday as 1).
             Calendar day = Calendar.getInstance();
-            day.setTime(new SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH).parse(weatherDetailsResponseDataModelList.get(position).getDate(), new ParsePosition(0)));
+            day.setTime(CommonUtils.parseServerDate(weatherDetailsResponseDataModelList.get(position).getDate()));
             final int week = day.get(Calendar.DAY_OF_WEEK) - 1;
             myHolder.img.setImageResource(mIconList.get(position % mIconList.size()));
             myHolder.txtwk.setText(mTitleList.get(week));

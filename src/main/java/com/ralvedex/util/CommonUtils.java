@@ -104,7 +104,7 @@ public class CommonUtils {
     }
 
     /** The calendar day of a server date, at local midnight; the time of day is dropped. */
-    private static Date parseServerDate(String text) {
+    public static Date parseServerDate(String text) {
         for (String pattern : SERVER_INPUT_FORMATS) {
             if (parse(text.trim(), pattern, Locale.ENGLISH) != null) {
                 return parse(text.trim().substring(0, 10), "yyyy-MM-dd", Locale.ENGLISH);
