@@ -6,6 +6,8 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
+import android.app.ProgressDialog;
 import android.content.Intent;
 import android.database.Cursor;
 import android.os.Looper;
@@ -22,6 +24,7 @@ import com.ralvedex.ui.activity.FragmentActivity;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 public class ContentJobsTest extends JobTestSupport {
 
@@ -72,14 +75,19 @@ public class ContentJobsTest extends JobTestSupport {
         click(home, R.id.next);
         await(() -> rows(list).contains("S210113021"));
         assertTrue(rows(list).contains("S210106019") && !rows(list).contains("S210104018") && !rows(list).contains("S201105001"));
-        // picking another type and SMS again starts SMS paging over: Next shows rows 11-13 again
+        // picking another type and SMS again starts SMS paging over on the first page: Previous is
+        // hidden, Next shows rows 11-13 again, and Previous brings back the first page and hides
         select(home, 2, "V201112004");
+        click(home, R.id.next);
+        await(() -> !rows(list).contains("V201112004"));
         select(home, 1, "S201105001");
+        assertEquals(View.GONE, home.findViewById(R.id.previos).getVisibility());
         click(home, R.id.next);
         await(() -> rows(list).contains("S210113021") && !rows(list).contains("S201105001"));
         assertEquals(View.VISIBLE, home.findViewById(R.id.previos).getVisibility());
         click(home, R.id.previos);
         await(() -> rows(list).contains("S201105001") && rows(list).contains("S210104018") && !rows(list).contains("S210106019"));
+        assertEquals(View.GONE, home.findViewById(R.id.previos).getVisibility());
         ((SearchView) home.findViewById(R.id.search_view)).setQuery("Neem", false);
         await(() -> !rows(list).contains("S201010003"));
         assertTrue(rows(list).contains("Spray neem oil"));
@@ -154,9 +162,19 @@ public class ContentJobsTest extends JobTestSupport {
     public void failedLoadClosesLoadingAndShowsTheError() {
         FragmentActivity home = login("admin", "Admin@123");
         content(home, "P201210011");
+        select(home, 2, "V201112004");
         goOffline();
+        // a failed Next, then a failed first load of another type, each show the error
+        click(home, R.id.next);
+        await(() -> errorsShown() == 1);
         ((Spinner) home.findViewById(R.id.sp_search_content)).setSelection(1, false);
-        await(() -> "Server is down or not reachable :Please retry".equals(dialogMessage()));
+        await(() -> errorsShown() == 2);
+        assertTrue(ShadowDialog.getShownDialogs().stream().noneMatch(d -> d instanceof ProgressDialog && d.isShowing()));
+    }
+
+    private static long errorsShown() {
+        return ShadowDialog.getShownDialogs().stream().filter(d -> d instanceof AlertDialog
+                && "Server is down or not reachable :Please retry".equals(String.valueOf(shadowOf((AlertDialog) d).getMessage()))).count();
     }
 
     @Test

@@ -929,9 +929,9 @@ public class ApiStubServer {
 
     private JsonArray searchContents(JsonObject body, boolean display) {
         String type = str(body, "type"), field = str(body, "field"), value = str(body, "value");
-        // offset is the app's page number counted from 1 (0 also names the first page), of max rows each.
+        // offset is the app's page number counted from 0, of max rows each.
         int max = body.has("max") ? (int) num(body, "max") : 10;
-        int offset = Math.max(0, (body.has("offset") ? (int) num(body, "offset") : 0) - 1) * max;
+        int offset = Math.max(0, body.has("offset") ? (int) num(body, "offset") : 0) * max;
         JsonArray a = new JsonArray();
         int seen = 0;
         for (JsonObject c : contents.values()) {

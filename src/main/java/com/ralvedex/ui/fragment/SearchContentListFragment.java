@@ -208,9 +208,9 @@ public class SearchContentListFragment extends BaseFragment implements View.OnCl
                             public void onClick(View v) {
                                 if (position == 0) {
 
-                                    // Page counters start at 1, so the first Next after selection
-                                    // sends offset 2 (1 + 1), then 3, and so on. Selecting the entry
-                                    // again sets the counter back to 1.
+                                    // Page counters start at 0, the first page, so the first Next
+                                    // after selection sends offset 1, then 2, and so on. Selecting the
+                                    // entry again sets the counter back to 0.
                                     total = total + count;
                                     JsonObject obj = new JsonObject();
                                     obj.addProperty("offset", total);
@@ -254,12 +254,14 @@ public class SearchContentListFragment extends BaseFragment implements View.OnCl
                         });
                     }
 
-                    // Selecting an entry loads offset 0 and sets its page counter back to 1.
+                    // Selecting an entry loads offset 0, sets its page counter back to 0 and
+                    // hides Previous until this type's Next is used.
                     if (position == 0) {
+                        binding.previos.setVisibility(View.GONE);
                         JsonObject obj = new JsonObject();
                         obj.addProperty("offset", 0);
                         obj.addProperty("type", "S");
-                        total = 1;
+                        total = 0;
                         mApiManager.searchContentsListRequest(loginDao.getLoginResponse().getToken(), obj);
                         showDialog("SMS Contents list is loading..");
 
@@ -279,6 +281,7 @@ public class SearchContentListFragment extends BaseFragment implements View.OnCl
                                         obj.addProperty("offset", totalV);
                                         obj.addProperty("type", "V");
                                         mApiManager.searchContentsVoicesmsListRequest(loginDao.getLoginResponse().getToken(), obj);
+                                        showDialog("Contents list is loading..");
                                         if (totalV > 0) {
                                             binding.previos.setVisibility(View.VISIBLE);
                                         }
@@ -313,7 +316,7 @@ public class SearchContentListFragment extends BaseFragment implements View.OnCl
                         JsonObject obj = new JsonObject();
                         obj.addProperty("offset", 0);
                         obj.addProperty("type", "V");
-                        totalV = 1;
+                        totalV = 0;
                         mApiManager.searchContentsVoicesmsListRequest(loginDao.getLoginResponse().getToken(), obj);
                         showDialog("Contents list is loading..");
 
@@ -332,6 +335,7 @@ public class SearchContentListFragment extends BaseFragment implements View.OnCl
                                         obj.addProperty("offset", totalU);
                                         obj.addProperty("type", "U");
                                         mApiManager.searchContentsunresolveListRequest(loginDao.getLoginResponse().getToken(), obj);
+                                        showDialog("Contents list is loading..");
                                         if (totalU > 0) {
                                             binding.previos.setVisibility(View.VISIBLE);
                                         }
@@ -368,7 +372,7 @@ public class SearchContentListFragment extends BaseFragment implements View.OnCl
                         JsonObject obj = new JsonObject();
                         obj.addProperty("offset", 0);
                         obj.addProperty("type", "U");
-                        totalU = 1;
+                        totalU = 0;
                         mApiManager.searchContentsunresolveListRequest(loginDao.getLoginResponse().getToken(), obj);
                         showDialog("Contents list is loading..");
 
@@ -387,6 +391,7 @@ public class SearchContentListFragment extends BaseFragment implements View.OnCl
                                         obj.addProperty("offset", totalD);
                                         obj.addProperty("type", "D");
                                         mApiManager.searchContentsDocumentListRequest(loginDao.getLoginResponse().getToken(), obj);
+                                        showDialog("Document Contents list is loading..");
                                         if (totalD > 0) {
                                             binding.previos.setVisibility(View.VISIBLE);
                                         }
@@ -422,7 +427,7 @@ public class SearchContentListFragment extends BaseFragment implements View.OnCl
                         JsonObject obj = new JsonObject();
                         obj.addProperty("offset", 0);
                         obj.addProperty("type", "D");
-                        totalD = 1;
+                        totalD = 0;
                         mApiManager.searchContentsDocumentListRequest(loginDao.getLoginResponse().getToken(), obj);
                         showDialog("Document Contents list is loading..");
 
@@ -441,6 +446,7 @@ public class SearchContentListFragment extends BaseFragment implements View.OnCl
                                         obj.addProperty("offset", totalP);
                                         obj.addProperty("type", "P");
                                         mApiManager.searchContentsposterListRequest(loginDao.getLoginResponse().getToken(), obj);
+                                        showDialog("Poster  list is loading..");
                                         if (totalP > 0) {
                                             binding.previos.setVisibility(View.VISIBLE);
                                         }
@@ -475,7 +481,7 @@ public class SearchContentListFragment extends BaseFragment implements View.OnCl
                         JsonObject obj = new JsonObject();
                         obj.addProperty("offset", 0);
                         obj.addProperty("type", "P");
-                        totalP = 1;
+                        totalP = 0;
 
                         mApiManager.searchContentsposterListRequest(loginDao.getLoginResponse().getToken(), obj);
                         showDialog("Poster  list is loading..");
@@ -497,12 +503,14 @@ public class SearchContentListFragment extends BaseFragment implements View.OnCl
                             obj.addProperty("field", "status");
                             obj.addProperty("value", "U");
                             mApiManager.searchContentsposterListmixcontentRequest(loginDao.getLoginResponse().getToken(), obj);
+                            showDialog("Contents list is loading..");
                         }
 
                     }else if(position==1){
-                        // Next is shown again after position 0 hid it. Unlike the other entries,
-                        // Previous is left in whatever state it was.
+                        // Next is shown again after position 0 hid it. As for the other entries,
+                        // Previous is hidden until this type's Next is used.
                         binding.next.setVisibility(View.VISIBLE);
+                        binding.previos.setVisibility(View.GONE);
 
 
                         // Same single-pass loop as above. count ends at 1, so each Next moves the
@@ -558,7 +566,7 @@ public class SearchContentListFragment extends BaseFragment implements View.OnCl
                             JsonObject obj2 = new JsonObject();
                             obj2.addProperty("offset", 0);
                             obj2.addProperty("type", "S");
-                            total = 1;
+                            total = 0;
                             mApiManager.searchContentsListRequest(loginDao.getLoginResponse().getToken(), obj2);
                             showDialog("SMS Contents list is loading..");
                     }else if(position==2){
@@ -576,6 +584,7 @@ public class SearchContentListFragment extends BaseFragment implements View.OnCl
                                         obj.addProperty("offset", totalV);
                                         obj.addProperty("type", "V");
                                         mApiManager.searchContentsVoicesmsListRequest(loginDao.getLoginResponse().getToken(), obj);
+                                        showDialog("Contents list is loading..");
                                         if (totalV > 0) {
                                             binding.previos.setVisibility(View.VISIBLE);
                                         }
@@ -611,7 +620,7 @@ public class SearchContentListFragment extends BaseFragment implements View.OnCl
                         JsonObject obj = new JsonObject();
                         obj.addProperty("offset", 0);
                         obj.addProperty("type", "V");
-                        totalV = 1;
+                        totalV = 0;
                         mApiManager.searchContentsVoicesmsListRequest(loginDao.getLoginResponse().getToken(), obj);
                         showDialog("Contents list is loading..");
                     }else if (position==3){
@@ -629,6 +638,7 @@ public class SearchContentListFragment extends BaseFragment implements View.OnCl
                                         obj.addProperty("offset", totalU);
                                         obj.addProperty("type", "U");
                                         mApiManager.searchContentsunresolveListRequest(loginDao.getLoginResponse().getToken(), obj);
+                                        showDialog("Contents list is loading..");
                                         if (totalU > 0) {
                                             binding.previos.setVisibility(View.VISIBLE);
                                         }
@@ -664,7 +674,7 @@ public class SearchContentListFragment extends BaseFragment implements View.OnCl
                         JsonObject obj = new JsonObject();
                         obj.addProperty("offset", 0);
                         obj.addProperty("type", "U");
-                        totalU = 1;
+                        totalU = 0;
                         mApiManager.searchContentsunresolveListRequest(loginDao.getLoginResponse().getToken(), obj);
                         showDialog("Contents list is loading..");
                     }else if (position==4){
@@ -682,6 +692,7 @@ public class SearchContentListFragment extends BaseFragment implements View.OnCl
                                         obj.addProperty("offset", totalD);
                                         obj.addProperty("type", "D");
                                         mApiManager.searchContentsDocumentListRequest(loginDao.getLoginResponse().getToken(), obj);
+                                        showDialog("Document Contents list is loading..");
                                         if (totalD > 0) {
                                             binding.previos.setVisibility(View.VISIBLE);
                                         }
@@ -716,7 +727,7 @@ public class SearchContentListFragment extends BaseFragment implements View.OnCl
                         JsonObject obja = new JsonObject();
                         obja.addProperty("offset", 0);
                         obja.addProperty("type", "D");
-                        totalD = 1;
+                        totalD = 0;
                         mApiManager.searchContentsDocumentListRequest(loginDao.getLoginResponse().getToken(), obja);
                         showDialog("Document Contents list is loading..");
                     }else if (position==5){
@@ -734,6 +745,7 @@ public class SearchContentListFragment extends BaseFragment implements View.OnCl
                                         obj.addProperty("offset", totalP);
                                         obj.addProperty("type", "P");
                                         mApiManager.searchContentsposterListRequest(loginDao.getLoginResponse().getToken(), obj);
+                                        showDialog("Poster  list is loading..");
                                         if (totalP > 0) {
                                             binding.previos.setVisibility(View.VISIBLE);
                                         }
@@ -769,7 +781,7 @@ public class SearchContentListFragment extends BaseFragment implements View.OnCl
                         JsonObject obj2 = new JsonObject();
                         obj2.addProperty("offset", 0);
                         obj2.addProperty("type", "P");
-                        totalP = 1;
+                        totalP = 0;
 
                         mApiManager.searchContentsposterListRequest(loginDao.getLoginResponse().getToken(), obj2);
                         showDialog("Poster  list is loading..");
@@ -1353,6 +1365,7 @@ public class SearchContentListFragment extends BaseFragment implements View.OnCl
                     // Code 24 follows a successful approval. It shows a confirmation and then asks
                     // again for the status "U" list so the approved item can drop out of it.
                     GeneralResponseModel updateActionResponseModel = (GeneralResponseModel) mResponse;
+                    showDialog("Contents list is loading..");
                     showDialog(getActivity(),"Approved successfully !",false,true,111);
                     JsonObject obj=new JsonObject();
                     obj.addProperty("field", "status");
@@ -1364,9 +1377,9 @@ public class SearchContentListFragment extends BaseFragment implements View.OnCl
                 }
             }
 
-            // A failed list load closes its progress dialog and shows the error. Failures of
-            // requests that show no progress dialog, such as the detail and session requests, stay
-            // silent.
+            // Every list load shows the progress dialog, so a failed one closes it and shows the
+            // error. Failures of requests that show no progress dialog, such as the detail and
+            // session requests, stay silent.
             @Override
             public void isError(String errorMsg) {
                 if (dialog.isShowing()) {
