@@ -74,19 +74,19 @@ public class AIDLocationAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
 
-        final AIDLocationResponseDataModel farmerUserDataModel = mFilteredList.get(position);
+        final AIDLocationResponseDataModel aidLocation = mFilteredList.get(position);
         switch (getItemViewType(position)) {
             case ITEM:
                 final MovieVH movieVH = (MovieVH) holder;
 
-                movieVH.txtName.setText(farmerUserDataModel.getName());
-                movieVH.txtMobile.setText(farmerUserDataModel.getPhoneNo());
+                movieVH.txtName.setText(aidLocation.getName());
+                movieVH.txtMobile.setText(aidLocation.getPhoneNo());
 
                 movieVH.linearLayoutParent.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         Bundle bundle = new Bundle();
-                        bundle.putSerializable("aid_details", farmerUserDataModel);
+                        bundle.putSerializable("aid_details", aidLocation);
                         // The cast requires the adapter's context to be an AppCompatActivity.
                         CustomFragmentManager.replaceFragment(((AppCompatActivity) context).getSupportFragmentManager(), AIDDetailsFragment.newInstance(bundle), true);
                     }
@@ -117,9 +117,9 @@ public class AIDLocationAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                     filteredList = mArrayList;
                 } else {
                     filteredList = new ArrayList<>();
-                    for (AIDLocationResponseDataModel farmerUserDataModel : mArrayList) {
-                        if (farmerUserDataModel.getName().toLowerCase().contains(charString.toLowerCase())) {
-                            filteredList.add(farmerUserDataModel);
+                    for (AIDLocationResponseDataModel aidLocation : mArrayList) {
+                        if (aidLocation.getName().toLowerCase().contains(charString.toLowerCase())) {
+                            filteredList.add(aidLocation);
                         }
                     }
                 }
@@ -145,24 +145,24 @@ public class AIDLocationAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         return (position == mFilteredList.size() - 1 && isLoadingAdded) ? LOADING : ITEM;
     }
 
-    public void add(AIDLocationResponseDataModel mc) {
+    public void add(AIDLocationResponseDataModel aidLocation) {
         if (mFilteredList != mArrayList)
-            mArrayList.add(mc);
-        mFilteredList.add(mc);
+            mArrayList.add(aidLocation);
+        mFilteredList.add(aidLocation);
         notifyItemInserted(mFilteredList.size() - 1);
     }
 
-    public void addAll(List<AIDLocationResponseDataModel> mcList) {
-        for (AIDLocationResponseDataModel mc : mcList) {
-            add(mc);
+    public void addAll(List<AIDLocationResponseDataModel> aidLocations) {
+        for (AIDLocationResponseDataModel aidLocation : aidLocations) {
+            add(aidLocation);
         }
     }
 
-    public void remove(AIDLocationResponseDataModel city) {
-        int position = mFilteredList.indexOf(city);
+    public void remove(AIDLocationResponseDataModel aidLocation) {
+        int position = mFilteredList.indexOf(aidLocation);
         if (position > -1) {
             if (mFilteredList != mArrayList)
-                mArrayList.remove(city);
+                mArrayList.remove(aidLocation);
             mFilteredList.remove(position);
             notifyItemRemoved(position);
         }

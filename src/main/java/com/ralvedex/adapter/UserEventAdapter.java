@@ -107,10 +107,10 @@ public class UserEventAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 					filteredList = mArrayList;
 				} else {
 					filteredList = new ArrayList<>();
-					for (UserEventsResponseModel ontoTerms : mArrayList) {
+					for (UserEventsResponseModel event : mArrayList) {
 						// The name and the query are both lowercased, so case does not matter.
-						if (ontoTerms.getName().toLowerCase().contains(charString.toLowerCase())) {
-							filteredList.add(ontoTerms);
+						if (event.getName().toLowerCase().contains(charString.toLowerCase())) {
+							filteredList.add(event);
 						}
 					}
 				}
@@ -158,24 +158,24 @@ public class UserEventAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 		return (position == mFilteredList.size() - 1 && isLoadingAdded) ? LOADING : ITEM;
 	}
 
-	public void add(UserEventsResponseModel movie) {
+	public void add(UserEventsResponseModel event) {
 		if (mFilteredList != mArrayList)
-			mArrayList.add(movie);
-		mFilteredList.add(movie);
+			mArrayList.add(event);
+		mFilteredList.add(event);
 		notifyItemInserted(mFilteredList.size() - 1);
 	}
 
-	public void addAll(List<UserEventsResponseModel> movieResults) {
-		for (UserEventsResponseModel result : movieResults) {
+	public void addAll(List<UserEventsResponseModel> events) {
+		for (UserEventsResponseModel result : events) {
 			add(result);
 		}
 	}
 
-	public void remove(UserEventsResponseModel movie) {
-		int position = mFilteredList.indexOf(movie);
+	public void remove(UserEventsResponseModel event) {
+		int position = mFilteredList.indexOf(event);
 		if (position > -1) {
 			if (mFilteredList != mArrayList)
-				mArrayList.remove(movie);
+				mArrayList.remove(event);
 			mFilteredList.remove(position);
 			notifyItemRemoved(position);
 		}
