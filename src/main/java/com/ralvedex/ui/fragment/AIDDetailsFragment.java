@@ -9,7 +9,6 @@ import androidx.databinding.ViewDataBinding;
 import com.ralvedex.R;
 import com.ralvedex.databinding.FragmentAidDetailsBinding;
 import com.ralvedex.model.AIDLocationResponseDataModel;
-import com.ralvedex.model.AidCategoryDataModel;
 import com.ralvedex.ui.activity.FragmentActivity;
 import com.ralvedex.ui.base.BaseFragment;
 
@@ -55,7 +54,7 @@ public class AIDDetailsFragment extends BaseFragment implements View.OnClickList
         binding.txtName.setText(aidLocationResponseDataModel.getName());
         binding.txtMobile.setText(aidLocationResponseDataModel.getPhoneNo());
         if (aidLocationResponseDataModel.getAidCategory() != null && !aidLocationResponseDataModel.getAidCategory().isEmpty())
-            binding.txtCategories.setText(((AidCategoryDataModel) aidLocationResponseDataModel.getAidCategory().get(0)).getName());
+            binding.txtCategories.setText(aidLocationResponseDataModel.getAidCategory().get(0).getName());
         binding.txtAddress.setText(aidLocationResponseDataModel.getAddress());
         binding.txtDescription.setText(aidLocationResponseDataModel.getDescription());
         binding.txtLatitude.setText("" + aidLocationResponseDataModel.getLocation().getLatitude());
@@ -69,10 +68,8 @@ public class AIDDetailsFragment extends BaseFragment implements View.OnClickList
         ((FragmentActivity) getActivity()).shareimg.setOnClickListener(v -> {
             Intent i = new Intent(Intent.ACTION_SEND);
             i.setType("text/plain");
-            String shareBody = printContent;
-            String shareSub = "AID Details";
-            i.putExtra(Intent.EXTRA_SUBJECT, shareSub);
-            i.putExtra(Intent.EXTRA_TEXT, shareBody);
+            i.putExtra(Intent.EXTRA_SUBJECT, "AID Details");
+            i.putExtra(Intent.EXTRA_TEXT, printContent);
             startActivity(Intent.createChooser(i, "Share via"));
             ((FragmentActivity) getActivity()).shareimg.setVisibility(View.GONE);
         });
