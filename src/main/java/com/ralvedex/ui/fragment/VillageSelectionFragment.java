@@ -269,7 +269,7 @@ public class VillageSelectionFragment extends BaseFragment implements View.OnCli
 
             @Override
             public void isSuccess(Object responseObj, int apiCode) {
-                List<ActiveStateResponseDataModel> list;
+                List<ActiveStateResponseDataModel> stateList;
                 List<ActiveDistrictsResponseDataModel> districtsList;
                 List<ActiveBlocksResponseDataModel> blockList;
                 List<ActiveGramPanchayatResponseDataModel> grampanchList;
@@ -284,16 +284,16 @@ public class VillageSelectionFragment extends BaseFragment implements View.OnCli
                 // Example: 3 states give a 4-entry array and map {0:"0", 1:id of item 0, 2:id of
                 // item 1, 3:id of item 2}.
                 if (apiCode == 13) {
-                    list = (List<ActiveStateResponseDataModel>) responseObj;
-                    stateName = new String[list.size() + 1];
+                    stateList = (List<ActiveStateResponseDataModel>) responseObj;
+                    stateName = new String[stateList.size() + 1];
                     stateName[0] = "Select State";
                     // Maps are not cleared between responses. Entries beyond the new list length
                     // remain but cannot be reached, since the spinner only offers size+1
                     // positions.
                     spinnerStateMap.put(0, "0");
-                    for (int i = 1; i <= list.size(); i++) {
-                        spinnerStateMap.put(i, list.get(i - 1).getId());
-                        stateName[i] = list.get(i - 1).getName();
+                    for (int i = 1; i <= stateList.size(); i++) {
+                        spinnerStateMap.put(i, stateList.get(i - 1).getId());
+                        stateName[i] = stateList.get(i - 1).getName();
                     }
                     ArrayAdapter<String> stateAdapter = new ArrayAdapter<>(getContext(), android.R.layout.simple_spinner_item, stateName);
                     stateAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
