@@ -40,14 +40,14 @@ public class FarmerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
     private List<FarmerListDataModel> mFilteredList;
 
     /**
-     * device_list is kept by reference as both mArrayList and mFilteredList. Changes made through
+     * farmers is kept by reference as both mArrayList and mFilteredList. Changes made through
      * add or remove therefore also show up in the list the empty search restores.
      */
-    public FarmerAdapter(Context context, FarmerListClickListner farmerListClickListner, List<FarmerListDataModel> device_list, List<FarmerListDataModel> listfar, EditClickListener editClickListener) {
+    public FarmerAdapter(Context context, FarmerListClickListner farmerListClickListner, List<FarmerListDataModel> farmers, List<FarmerListDataModel> listfar, EditClickListener editClickListener) {
         this.context = context;
         this.farmerListClickListner = farmerListClickListner;
-        this.mArrayList = device_list;
-        this.mFilteredList = device_list;
+        this.mArrayList = farmers;
+        this.mFilteredList = farmers;
         this.farmeruniquelist = farmeruniquelist;
         this.listfar = listfar;
         this.click = editClickListener;
@@ -87,19 +87,19 @@ public class FarmerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
     public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
         // Read before the view-type switch, so a LOADING row also needs a listfar entry at this
         // position.
-        final FarmerListDataModel farmerUserDataModel=listfar.get(position);
+        final FarmerListDataModel farmer=listfar.get(position);
         switch (getItemViewType(position)) {
             case ITEM:
                 final MovieVH movieVH = (MovieVH) holder;
-                movieVH.txtName.setText(farmerUserDataModel.getName());
-                movieVH.txtMobile.setText(farmerUserDataModel.getMobileNumber());
+                movieVH.txtName.setText(farmer.getName());
+                movieVH.txtMobile.setText(farmer.getMobileNumber());
 
                 movieVH.linearLayoutParent.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         Bundle bundle = new Bundle();
                         if (listfar != null) {
-                            bundle.putString("farmerid", farmerUserDataModel.getId());
+                            bundle.putString("farmerid", farmer.getId());
                             // Precondition: context must be an AppCompatActivity, or this cast
                             // throws ClassCastException when the row is tapped.
                             CustomFragmentManager.replaceFragment(((AppCompatActivity) context)
@@ -130,13 +130,13 @@ public class FarmerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                     filtered = mArrayList;
                 } else {
                     List<FarmerListDataModel> filteredList = new ArrayList<>();
-                    for (FarmerListDataModel dataModel : mArrayList) {
+                    for (FarmerListDataModel farmer : mArrayList) {
                         // The name match ignores case and the mobile match is exact text. For
                         // example, "ram" matches the name "Ramesh", and "98" matches any number
                         // containing 98.
-                        if (dataModel.getName().toLowerCase().contains(charString.toLowerCase()) || dataModel.getMobileNumber().contains(charString)) {
+                        if (farmer.getName().toLowerCase().contains(charString.toLowerCase()) || farmer.getMobileNumber().contains(charString)) {
 
-                            filteredList.add(dataModel);
+                            filteredList.add(farmer);
                         }
                     }
                     filtered = filteredList;
@@ -172,20 +172,20 @@ public class FarmerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
      * _________________________________________________________________________________________________
      */
 
-    public void add(FarmerListDataModel r) {
+    public void add(FarmerListDataModel farmer) {
         // The new row always goes at the end, so its index is size - 1 after the add.
-        mFilteredList.add(r);
+        mFilteredList.add(farmer);
         notifyItemInserted(mFilteredList.size() - 1);
     }
 
-    public void addAll(List<FarmerListDataModel> moveResults) {
-        for (FarmerListDataModel result : moveResults) {
-            add(result);
+    public void addAll(List<FarmerListDataModel> farmers) {
+        for (FarmerListDataModel farmer : farmers) {
+            add(farmer);
         }
     }
 
-    public void remove(FarmerListDataModel r) {
-        int position = mFilteredList.indexOf(r);
+    public void remove(FarmerListDataModel farmer) {
+        int position = mFilteredList.indexOf(farmer);
         if (position > -1) {
             mFilteredList.remove(position);
             notifyItemRemoved(position);
@@ -235,9 +235,9 @@ public class FarmerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 
         public MovieVH(View itemView) {
             super(itemView);
-            txtName = (TextView) itemView.findViewById(R.id.txt_name);
-            txtMobile = (TextView) itemView.findViewById(R.id.txt_mobile);
-            linearLayoutParent = (LinearLayout) itemView.findViewById(R.id.lnr_parent);
+            txtName = itemView.findViewById(R.id.txt_name);
+            txtMobile = itemView.findViewById(R.id.txt_mobile);
+            linearLayoutParent = itemView.findViewById(R.id.lnr_parent);
         }
     }
 
