@@ -45,7 +45,7 @@ public class FarmerListFragment extends BaseFragment implements View.OnClickList
     private LoginDao loginDao;
     private VillageDao villageDao;
     private FarmerListDao farmerListDao;
-    private FarmerListDataModel farmerlistmodel;
+    private FarmerListDataModel farmer;
     private FarmerListModel farmerListModel;
     private ProgressDialog dialog;
     private FarmerListClickListner farmerListClickListner;
@@ -206,16 +206,16 @@ public class FarmerListFragment extends BaseFragment implements View.OnClickList
                     farmerListModel = (FarmerListModel) response;
                     // One object is refilled and inserted once per farmer. The id set on the next
                     // line is overwritten in every pass, and an empty farmer list inserts nothing.
-                    farmerlistmodel = new FarmerListDataModel();
-                    farmerlistmodel.setId(String.valueOf(farmerListModel.getId()));
+                    farmer = new FarmerListDataModel();
+                    farmer.setId(String.valueOf(farmerListModel.getId()));
                     // The table holds the latest list only, so the distinct read below shows it once.
                     farmerListDao.deleteLoginResponse();
 
                     for (int i = 0; i < farmerListModel.getFarmers().size(); i++) {
-                        farmerlistmodel.setName(farmerListModel.getFarmers().get(i).getName());
-                        farmerlistmodel.setMobileNumber(farmerListModel.getFarmers().get(i).getMobileNumber());
-                        farmerlistmodel.setId(farmerListModel.getFarmers().get(i).getId());
-                        farmerListDao.insertFarmerListResponse(farmerlistmodel);
+                        farmer.setName(farmerListModel.getFarmers().get(i).getName());
+                        farmer.setMobileNumber(farmerListModel.getFarmers().get(i).getMobileNumber());
+                        farmer.setId(farmerListModel.getFarmers().get(i).getId());
+                        farmerListDao.insertFarmerListResponse(farmer);
                     }
 
                     // Reads the distinct rows back after the inserts above. The adapter gets these
@@ -223,8 +223,7 @@ public class FarmerListFragment extends BaseFragment implements View.OnClickList
                     List<FarmerListDataModel> uniquefarmer=farmerListDao.getAllDistinctuseres();
                     Log.d("uniqqqqqqqqqqq====",uniquefarmer.toString());
 
-                    String total = "Total Farmer: " + farmerListModel.getTotal();
-                    binding.total.setText(total);
+                    binding.total.setText("Total Farmer: " + farmerListModel.getTotal());
 
                     // A new adapter is built on each service 3 response. Filtering in
                     // onQueryTextChange always goes to the current one.
