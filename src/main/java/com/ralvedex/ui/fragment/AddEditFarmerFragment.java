@@ -1,5 +1,6 @@
 package com.ralvedex.ui.fragment;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -18,7 +19,6 @@ import com.ralvedex.model.FarmerOrgDataModel;
 import com.ralvedex.model.FarmerSaveModel;
 import com.ralvedex.model.GeneralResponseModel;
 import com.ralvedex.model.ProjectDataModel;
-import com.ralvedex.model.livestoks;
 import com.ralvedex.network.ApiManager;
 import com.ralvedex.network.ApiResponseInterface;
 import com.ralvedex.ui.activity.FragmentActivity;
@@ -503,19 +503,18 @@ public class AddEditFarmerFragment extends BaseFragment implements View.OnClickL
 
 
     /**
-     * Only the first livestock entry is kept in the "livestock" preferences file. Mode 0 is
-     * Context.MODE_PRIVATE.
+     * Only the first livestock entry is kept in the "livestock" preferences file.
      */
     private void setUpData(FarmerDetailsModel dataModel) {
         if (dataModel.getFarmer() != null) {
             // Opening the editor here means the livestock keys are rewritten on every details
             // load. The values from a previous farmer are never left behind.
-            editor = getActivity().getSharedPreferences("livestock", 0).edit();
+            editor = getActivity().getSharedPreferences("livestock", Context.MODE_PRIVATE).edit();
             if (dataModel.getFarmer().getFarmerLiveStocks() != null && !dataModel.getFarmer().getFarmerLiveStocks().isEmpty()) {
-                editor.putString("livestock", ((livestoks) dataModel.getFarmer().getFarmerLiveStocks().get(0)).getLiveStock().getCommonName());
-                editor.putString("variety", ((livestoks) dataModel.getFarmer().getFarmerLiveStocks().get(0)).getVariety().getName());
-                editor.putString("stage", ((livestoks) dataModel.getFarmer().getFarmerLiveStocks().get(0)).getStage().getName());
-                editor.putString("quantity", ((livestoks) dataModel.getFarmer().getFarmerLiveStocks().get(0)).getQuantity());
+                editor.putString("livestock", dataModel.getFarmer().getFarmerLiveStocks().get(0).getLiveStock().getCommonName());
+                editor.putString("variety", dataModel.getFarmer().getFarmerLiveStocks().get(0).getVariety().getName());
+                editor.putString("stage", dataModel.getFarmer().getFarmerLiveStocks().get(0).getStage().getName());
+                editor.putString("quantity", dataModel.getFarmer().getFarmerLiveStocks().get(0).getQuantity());
             } else {
                 editor.putString("livestock", " ");
                 editor.putString("variety", " ");
@@ -543,8 +542,8 @@ public class AddEditFarmerFragment extends BaseFragment implements View.OnClickL
             binding.etNoOfNumber.setText("");
 
             binding.etDoorNumber.setText(dataModel.getFarmer().getDoorNo());
-            binding.etStreet.setText((dataModel.getFarmer().getStreet()));
-            binding.etLandmark.setText((dataModel.getFarmer().getLandMark()));
+            binding.etStreet.setText(dataModel.getFarmer().getStreet());
+            binding.etLandmark.setText(dataModel.getFarmer().getLandMark());
             // The gender match ignores case. Any value other than "Male" selects position 2, so
             // position 1 must stay "Male".
             if (dataModel.getFarmer().getGender().equalsIgnoreCase("Male")) {
