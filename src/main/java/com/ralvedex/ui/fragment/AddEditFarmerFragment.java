@@ -134,11 +134,8 @@ public class AddEditFarmerFragment extends BaseFragment implements View.OnClickL
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.btn_submit:
-                boolean status = isValid();
-                if (status) {
-                    JsonObject requestObject;
-
-                    requestObject = new JsonObject();
+                if (isValid()) {
+                    JsonObject requestObject = new JsonObject();
                     requestObject.addProperty("name", binding.etFullName.getText().toString());
                     requestObject.addProperty("dateOfBirth", binding.etDob.getText().toString());
                     requestObject.addProperty("gender", binding.spGender.getSelectedItem().toString());
@@ -209,8 +206,7 @@ public class AddEditFarmerFragment extends BaseFragment implements View.OnClickL
                 break;
 
             case R.id.btn_edit:
-                boolean status2 = isValid();
-                if (status2) {
+                if (isValid()) {
                     JsonObject requestObject2 = new JsonObject();
 
                     JsonArray jsonArrayAssets = new JsonArray();
@@ -279,12 +275,10 @@ public class AddEditFarmerFragment extends BaseFragment implements View.OnClickL
             case R.id.livestoklyout:
                 Bundle bundle = new Bundle();
                 bundle.putString("farmerid", farmerid);
-                LivestokFragment livestokFragment1 = LivestokFragment.newInstance(bundle);
-                CustomFragmentManager.replaceFragment(getFragmentManager(), livestokFragment1, true);
+                CustomFragmentManager.replaceFragment(getFragmentManager(), LivestokFragment.newInstance(bundle), true);
                 break;
             case R.id.landlyout:
-                LivestokFragment livestokFragment = LivestokFragment.newInstance(getArguments());
-                CustomFragmentManager.replaceFragment(getFragmentManager(), livestokFragment, true);
+                CustomFragmentManager.replaceFragment(getFragmentManager(), LivestokFragment.newInstance(getArguments()), true);
                 break;
         }
     }
