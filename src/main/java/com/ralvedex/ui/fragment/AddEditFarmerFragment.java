@@ -207,10 +207,10 @@ public class AddEditFarmerFragment extends BaseFragment implements View.OnClickL
 
             case R.id.btn_edit:
                 if (isValid()) {
-                    JsonObject requestObject2 = new JsonObject();
+                    JsonObject requestObject = new JsonObject();
 
                     JsonArray jsonArrayAssets = new JsonArray();
-                    requestObject2.add("assets", jsonArrayAssets);
+                    requestObject.add("assets", jsonArrayAssets);
 
 
                     JsonObject farmerOrg = new JsonObject();
@@ -231,32 +231,32 @@ public class AddEditFarmerFragment extends BaseFragment implements View.OnClickL
                     jsonObjectProjects.addProperty("name", "Pro-Soil");
                     jsonArrayProjects.add(jsonObjectProjects);
 
-                    requestObject2.add("farmerOrg", farmerOrg);
+                    requestObject.add("farmerOrg", farmerOrg);
 
 
                     JsonArray jsonArrPro = new JsonArray();
-                    requestObject2.add("projects", jsonArrPro);
+                    requestObject.add("projects", jsonArrPro);
                     // Gson stores the array by reference. The element added after attaching it
                     // still ends up in the request, as ["5a0a8ba0e4b0645a730bfc7c"].
                     jsonArrPro.add("5a0a8ba0e4b0645a730bfc7c");
 
-                    requestObject2.addProperty("name", binding.etFullName.getText().toString());
+                    requestObject.addProperty("name", binding.etFullName.getText().toString());
                     // The spinner's displayed text is sent as the gender, so the spinner labels
                     // must be the exact strings the server expects.
-                    requestObject2.addProperty("gender", binding.spGender.getSelectedItem().toString());
-                    requestObject2.addProperty("fatherName", binding.etFatherName.getText().toString());
-                    requestObject2.addProperty("dateOfBirth", binding.etDob.getText().toString());
-                    requestObject2.addProperty("mobileNumber", binding.etMobileNumber.getText().toString());
-                    requestObject2.addProperty("village", "5a9f8331e4b0873e32eb4ff7");
+                    requestObject.addProperty("gender", binding.spGender.getSelectedItem().toString());
+                    requestObject.addProperty("fatherName", binding.etFatherName.getText().toString());
+                    requestObject.addProperty("dateOfBirth", binding.etDob.getText().toString());
+                    requestObject.addProperty("mobileNumber", binding.etMobileNumber.getText().toString());
+                    requestObject.addProperty("village", "5a9f8331e4b0873e32eb4ff7");
                     // The farmer keeps the creator and creation date it was loaded with; before the
                     // details arrive these are null, which Gson leaves out of the request.
-                    requestObject2.addProperty("createdBy", farmerDetailsModel == null ? null : farmerDetailsModel.getFarmer().getCreatedBy());
-                    requestObject2.addProperty("createdDate", farmerDetailsModel == null ? null : farmerDetailsModel.getFarmer().getCreatedDate());
-                    requestObject2.addProperty("isOnline",true);
+                    requestObject.addProperty("createdBy", farmerDetailsModel == null ? null : farmerDetailsModel.getFarmer().getCreatedBy());
+                    requestObject.addProperty("createdDate", farmerDetailsModel == null ? null : farmerDetailsModel.getFarmer().getCreatedDate());
+                    requestObject.addProperty("isOnline",true);
 
                     // This runs only in edit mode, because the edit button is visible only when
                     // arguments exist. The "farmerid" argument must therefore be present.
-                    mApiManager.updatefarmerRequest(getArguments().getString("farmerid"),loginDao.getLoginResponse().getToken(), requestObject2);
+                    mApiManager.updatefarmerRequest(getArguments().getString("farmerid"),loginDao.getLoginResponse().getToken(), requestObject);
                 } else {
                     showDialog(getActivity(), errorMessage, false, true, 0);
                 }
@@ -299,10 +299,10 @@ public class AddEditFarmerFragment extends BaseFragment implements View.OnClickL
 
         List<ProjectDataModel> projects = new ArrayList<>();
 
-        ProjectDataModel ProjectData = new ProjectDataModel();
-        ProjectData.setId("5a0a8ba0e4b0645a730bfc7c");
-        ProjectData.setName("Pro-Soil");
-        projects.add(ProjectData);
+        ProjectDataModel projectData = new ProjectDataModel();
+        projectData.setId("5a0a8ba0e4b0645a730bfc7c");
+        projectData.setName("Pro-Soil");
+        projects.add(projectData);
         farmerOrg.setProjects(projects);
 
         Gson gson = new Gson();
@@ -310,17 +310,17 @@ public class AddEditFarmerFragment extends BaseFragment implements View.OnClickL
         JsonArray jsonArrayAssets = new JsonArray();
         jsonfarmer.add("assets", jsonArrayAssets);
 
-        JsonObject Request = new JsonObject();
-        Request.add("farmerOrg", jsonfarmer);
+        JsonObject requestObject = new JsonObject();
+        requestObject.add("farmerOrg", jsonfarmer);
 
-        Request.addProperty("id", "5a06870fe4b093427c5af84d");
-        Request.addProperty("version", "0");
-        Request.addProperty("name","GIZ");
-        Request.addProperty("description","Deutsche Gesellschaft fuer Internationale Zusammenarbeit");
-        Request.addProperty("activeStatus", true);
+        requestObject.addProperty("id", "5a06870fe4b093427c5af84d");
+        requestObject.addProperty("version", "0");
+        requestObject.addProperty("name","GIZ");
+        requestObject.addProperty("description","Deutsche Gesellschaft fuer Internationale Zusammenarbeit");
+        requestObject.addProperty("activeStatus", true);
 
         JsonArray jsonArrayProjects = new JsonArray();
-        Request.add("projects", jsonArrayProjects);
+        requestObject.add("projects", jsonArrayProjects);
 
         JsonArray jsonArrPro = new JsonArray();
         jsonfarmer.add("projects", jsonArrPro);
@@ -394,81 +394,81 @@ public class AddEditFarmerFragment extends BaseFragment implements View.OnClickL
                     // dialog triggers no further action.
                     showDialog(getActivity(), data.getMessage(), false, true, 111);
                 } else if (serviceCode == 36) {
-                    GeneralResponseModel data1 = (GeneralResponseModel) object;
-                    showDialog(getActivity(), data1.getMessage(), false, true, 0);
+                    GeneralResponseModel data = (GeneralResponseModel) object;
+                    showDialog(getActivity(), data.getMessage(), false, true, 0);
                 } else if (serviceCode == 4) {
-                    GeneralResponseModel data1 = (GeneralResponseModel) object;
-                    showDialog(getActivity(), data1.getMessage(), false, true, 0);
+                    GeneralResponseModel data = (GeneralResponseModel) object;
+                    showDialog(getActivity(), data.getMessage(), false, true, 0);
                 } else if (serviceCode == 41) {
                     // The submit button only asks whether the mobile number exists; the farmer is
                     // created here from that answer. The form fields are read now, when the
                     // response arrives, so any edit made while the check was pending is what gets
                     // saved.
-                    GeneralResponseModel data1 = (GeneralResponseModel) object;
+                    GeneralResponseModel data = (GeneralResponseModel) object;
                     // 404: mobile number is not registered yet, so the farmer can be added
-                    if (data1.getCode() == 404) {
-                        JsonObject requestObject3 = new JsonObject();
-                        requestObject3.addProperty("name", binding.etFullName.getText().toString());
-                        requestObject3.addProperty("dateOfBirth", binding.etDob.getText().toString());
-                        requestObject3.addProperty("gender", binding.spGender.getSelectedItem().toString());
-                        requestObject3.addProperty("fatherName", binding.etFatherName.getText().toString());
-                        requestObject3.addProperty("spouseName", "");
-                        requestObject3.addProperty("village", "54a0d379117052bb7baf30e1");
-                        requestObject3.addProperty("mobileNumber", binding.etMobileNumber.getText().toString());
-                        requestObject3.addProperty("createdBy", loginDao.getLoginResponse().getId());
-                        requestObject3.addProperty("createdDate", CommonUtils.getCurrentDate());
-                        requestObject3.addProperty("isOnline", true);
-                        requestObject3.add("assets", new JsonArray());
+                    if (data.getCode() == 404) {
+                        JsonObject requestObject = new JsonObject();
+                        requestObject.addProperty("name", binding.etFullName.getText().toString());
+                        requestObject.addProperty("dateOfBirth", binding.etDob.getText().toString());
+                        requestObject.addProperty("gender", binding.spGender.getSelectedItem().toString());
+                        requestObject.addProperty("fatherName", binding.etFatherName.getText().toString());
+                        requestObject.addProperty("spouseName", "");
+                        requestObject.addProperty("village", "54a0d379117052bb7baf30e1");
+                        requestObject.addProperty("mobileNumber", binding.etMobileNumber.getText().toString());
+                        requestObject.addProperty("createdBy", loginDao.getLoginResponse().getId());
+                        requestObject.addProperty("createdDate", CommonUtils.getCurrentDate());
+                        requestObject.addProperty("isOnline", true);
+                        requestObject.add("assets", new JsonArray());
 
 
-                        JsonObject farmerOrg3 = new JsonObject();
-                        farmerOrg3.addProperty("id", "5a06870fe4b093427c5af84d");
-                        farmerOrg3.addProperty("version", 0);
-                        farmerOrg3.addProperty("name", "GIZ");
-                        farmerOrg3.addProperty("description", "Deutsche Gesellschaft fuer Internationale Zusammenarbeit");
-                        farmerOrg3.addProperty("activeStatus", true);
-                        JsonArray jsonArrayProject3 = new JsonArray();
+                        JsonObject farmerOrg = new JsonObject();
+                        farmerOrg.addProperty("id", "5a06870fe4b093427c5af84d");
+                        farmerOrg.addProperty("version", 0);
+                        farmerOrg.addProperty("name", "GIZ");
+                        farmerOrg.addProperty("description", "Deutsche Gesellschaft fuer Internationale Zusammenarbeit");
+                        farmerOrg.addProperty("activeStatus", true);
+                        JsonArray jsonArrayProject = new JsonArray();
 
-                        JsonObject projectObj13 = new JsonObject();
-                        projectObj13.addProperty("id", "5cc7d15a4f0cb7898485d007");
-                        projectObj13.addProperty("name", "FANS");
-                        jsonArrayProject3.add(projectObj13);
+                        JsonObject projectObj1 = new JsonObject();
+                        projectObj1.addProperty("id", "5cc7d15a4f0cb7898485d007");
+                        projectObj1.addProperty("name", "FANS");
+                        jsonArrayProject.add(projectObj1);
 
-                        JsonObject projectObj23 = new JsonObject();
-                        projectObj23.addProperty("id", "5cd4fe944f0c1eebc5f30739");
-                        projectObj23.addProperty("name", "CDB");
-                        jsonArrayProject3.add(projectObj23);
+                        JsonObject projectObj2 = new JsonObject();
+                        projectObj2.addProperty("id", "5cd4fe944f0c1eebc5f30739");
+                        projectObj2.addProperty("name", "CDB");
+                        jsonArrayProject.add(projectObj2);
 
-                        JsonObject projectObj33 = new JsonObject();
-                        projectObj33.addProperty("id", "5bbdd4d34f0c943dd93e5e66");
-                        projectObj33.addProperty("name", "CCARAI");
-                        jsonArrayProject3.add(projectObj33);
+                        JsonObject projectObj3 = new JsonObject();
+                        projectObj3.addProperty("id", "5bbdd4d34f0c943dd93e5e66");
+                        projectObj3.addProperty("name", "CCARAI");
+                        jsonArrayProject.add(projectObj3);
 
-                        JsonObject projectObj43 = new JsonObject();
-                        projectObj43.addProperty("id", "5c4053244f0c8bc3be7f0644");
-                        projectObj43.addProperty("name", "NABARD-KfW");
-                        jsonArrayProject3.add(projectObj43);
+                        JsonObject projectObj4 = new JsonObject();
+                        projectObj4.addProperty("id", "5c4053244f0c8bc3be7f0644");
+                        projectObj4.addProperty("name", "NABARD-KfW");
+                        jsonArrayProject.add(projectObj4);
 
-                        JsonObject projectObj53 = new JsonObject();
-                        projectObj53.addProperty("id", "5a0a8bdbe4b0645a730bfc7d");
-                        projectObj53.addProperty("name", "CCKNIA");
-                        jsonArrayProject3.add(projectObj53);
+                        JsonObject projectObj5 = new JsonObject();
+                        projectObj5.addProperty("id", "5a0a8bdbe4b0645a730bfc7d");
+                        projectObj5.addProperty("name", "CCKNIA");
+                        jsonArrayProject.add(projectObj5);
 
-                        JsonObject projectObj63 = new JsonObject();
-                        projectObj63.addProperty("id", "5a0a8ba0e4b0645a730bfc7c");
-                        projectObj63.addProperty("name", "Pro-Soil");
-                        jsonArrayProject3.add(projectObj63);
-                        farmerOrg3.add("projects", jsonArrayProject3);
-                        requestObject3.add("farmerOrg", farmerOrg3);
+                        JsonObject projectObj6 = new JsonObject();
+                        projectObj6.addProperty("id", "5a0a8ba0e4b0645a730bfc7c");
+                        projectObj6.addProperty("name", "Pro-Soil");
+                        jsonArrayProject.add(projectObj6);
+                        farmerOrg.add("projects", jsonArrayProject);
+                        requestObject.add("farmerOrg", farmerOrg);
 
 
-                        JsonArray array3 = new JsonArray();
-                        array3.add("5a0a8bdbe4b0645a730bfc7d");
-                        array3.add("5cd4fe944f0c1eebc5f30739");
-                        array3.add("5cd4fe944f0c1eebc5f30739");
-                        requestObject3.add("projects", array3);
+                        JsonArray array = new JsonArray();
+                        array.add("5a0a8bdbe4b0645a730bfc7d");
+                        array.add("5cd4fe944f0c1eebc5f30739");
+                        array.add("5cd4fe944f0c1eebc5f30739");
+                        requestObject.add("projects", array);
 
-                        mApiManager.updatefarmerRequestadd(loginDao.getLoginResponse().getToken(), requestObject3);
+                        mApiManager.updatefarmerRequestadd(loginDao.getLoginResponse().getToken(), requestObject);
                     } else {
                         // Every response code other than 404 is reported as a duplicate number,
                         // and no farmer is created.
@@ -484,8 +484,8 @@ public class AddEditFarmerFragment extends BaseFragment implements View.OnClickL
 
 
                 } else if (serviceCode == 6) {
-                    GeneralResponseModel data1 = (GeneralResponseModel) object;
-                    showDialog(getActivity(), data1.getMessage(), false, true, 0);
+                    GeneralResponseModel data = (GeneralResponseModel) object;
+                    showDialog(getActivity(), data.getMessage(), false, true, 0);
 
                 }
             }
