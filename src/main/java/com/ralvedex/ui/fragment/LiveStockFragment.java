@@ -111,15 +111,15 @@ public class LiveStockFragment extends BaseFragment implements View.OnClickListe
                 dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 dialog.setCancelable(true);
                 dialog.setContentView(R.layout.cropudate_dialog_fragment);
-                final Button okbtn = (Button) dialog.findViewById(R.id.btn_ok);
-                final Button cancelbtn = (Button) dialog.findViewById(R.id.btn_cancel);
-                spcropp = (Spinner) dialog.findViewById(R.id.spcrop_new);
-                spseason = (Spinner) dialog.findViewById(R.id.spseason);
-                spvarietycrop = (Spinner) dialog.findViewById(R.id.spvarieties);
-                startdate = (EditText) dialog.findViewById(R.id.startdate);
-                area = (EditText) dialog.findViewById(R.id.area);
-                spirrigation = (Spinner) dialog.findViewById(R.id.spirrigation);
-                spareaunit = (Spinner) dialog.findViewById(R.id.spareaunit);
+                final Button okbtn = dialog.findViewById(R.id.btn_ok);
+                final Button cancelbtn = dialog.findViewById(R.id.btn_cancel);
+                spcropp = dialog.findViewById(R.id.spcrop_new);
+                spseason = dialog.findViewById(R.id.spseason);
+                spvarietycrop = dialog.findViewById(R.id.spvarieties);
+                startdate = dialog.findViewById(R.id.startdate);
+                area = dialog.findViewById(R.id.area);
+                spirrigation = dialog.findViewById(R.id.spirrigation);
+                spareaunit = dialog.findViewById(R.id.spareaunit);
                 spirrigation.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                     @Override
                     public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
@@ -242,12 +242,12 @@ public class LiveStockFragment extends BaseFragment implements View.OnClickListe
                 dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 dialog.setCancelable(true);
                 dialog.setContentView(R.layout.livestock_dialog_fragmengt);
-                final Button okbtn = (Button) dialog.findViewById(R.id.btn_ok);
-                final Button cancelbtn = (Button) dialog.findViewById(R.id.btn_cancel);
-                Quantity = (EditText) dialog.findViewById(R.id.quantity);
-                splivestock = (Spinner) dialog.findViewById(R.id.splivestocks);
-                spvariety = (Spinner) dialog.findViewById(R.id.spvarieties);
-                spstages = (Spinner) dialog.findViewById(R.id.spstages);
+                final Button okbtn = dialog.findViewById(R.id.btn_ok);
+                final Button cancelbtn = dialog.findViewById(R.id.btn_cancel);
+                Quantity = dialog.findViewById(R.id.quantity);
+                splivestock = dialog.findViewById(R.id.splivestocks);
+                spvariety = dialog.findViewById(R.id.spvarieties);
+                spstages = dialog.findViewById(R.id.spstages);
 
                 // Slot 0 is the prompt row, followed by the four fixed livestock names in the same
                 // order as their ids.

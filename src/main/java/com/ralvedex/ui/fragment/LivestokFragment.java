@@ -145,15 +145,15 @@ public class LivestokFragment extends BaseFragment implements View.OnClickListen
                 dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 dialog.setCancelable(true);
                 dialog.setContentView(R.layout.cropudate_dialog_fragment);
-                Button dialogButton_ok = (Button) dialog.findViewById(R.id.btn_ok);
-                Button dialogButton_cancel = (Button) dialog.findViewById(R.id.btn_cancel);
-                spcropp = (Spinner) dialog.findViewById(R.id.spcrop_new);
-                spseason = (Spinner) dialog.findViewById(R.id.spseason);
-                spvarietycrop = (Spinner) dialog.findViewById(R.id.spvarieties);
-                startdate = (EditText) dialog.findViewById(R.id.startdate);
-                area = (EditText) dialog.findViewById(R.id.area);
-                spirrigation = (Spinner) dialog.findViewById(R.id.spirrigation);
-                spareaunit = (Spinner) dialog.findViewById(R.id.spareaunit);
+                Button dialogButton_ok = dialog.findViewById(R.id.btn_ok);
+                Button dialogButton_cancel = dialog.findViewById(R.id.btn_cancel);
+                spcropp = dialog.findViewById(R.id.spcrop_new);
+                spseason = dialog.findViewById(R.id.spseason);
+                spvarietycrop = dialog.findViewById(R.id.spvarieties);
+                startdate = dialog.findViewById(R.id.startdate);
+                area = dialog.findViewById(R.id.area);
+                spirrigation = dialog.findViewById(R.id.spirrigation);
+                spareaunit = dialog.findViewById(R.id.spareaunit);
                 // The selected irrigation and area unit are kept as display text and sent as-is.
                 spirrigation.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                     @Override
@@ -275,12 +275,12 @@ public class LivestokFragment extends BaseFragment implements View.OnClickListen
                 dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 dialog.setCancelable(true);
                 dialog.setContentView(R.layout.livestock_dialog_fragmengt);
-                Button dialogButton_ok = (Button) dialog.findViewById(R.id.btn_ok);
-                Button dialogButton_cancel = (Button) dialog.findViewById(R.id.btn_cancel);
-                Quantity =(EditText)dialog.findViewById(R.id.quantity);
-                splivestock = (Spinner) dialog.findViewById(R.id.splivestocks);
-                spvariety = (Spinner) dialog.findViewById(R.id.spvarieties);
-                spstages = (Spinner) dialog.findViewById(R.id.spstages);
+                Button dialogButton_ok = dialog.findViewById(R.id.btn_ok);
+                Button dialogButton_cancel = dialog.findViewById(R.id.btn_cancel);
+                Quantity = dialog.findViewById(R.id.quantity);
+                splivestock = dialog.findViewById(R.id.splivestocks);
+                spvariety = dialog.findViewById(R.id.spvarieties);
+                spstages = dialog.findViewById(R.id.spstages);
 
                 // Slot 0 holds a prompt and slot i holds livestock i-1. With the four entries
                 // above, temp has 5 items and spinner position 3 shows "Fish".
