@@ -62,11 +62,11 @@ public class LiveStockFragment extends BaseFragment implements View.OnClickListe
     private HashMap<Integer, String> spinnercropMap;
 
     Spinner splivestock, spvariety, spstages;
-    EditText Quantity;
-    String selectedlivestocktxt, selectedirrigation, cropid, varietyid;
+    EditText quantity;
+    String selectedLivestockId, selectedirrigation, cropid, varietyid;
     LivestocksArrayModel livestockmodel;
-    ArrayList<String> staticvarietylist, staticvarietyidlist;
-    String selectedvarirtytxt;
+    ArrayList<String> livestockNames, livestockIds;
+    String selectedLivestockName;
     Spinner spcropp, spvarietycrop, spseason, spirrigation, spareaunit;
     EditText startdate, area;
     String selectedareaUnit;
@@ -214,21 +214,21 @@ public class LiveStockFragment extends BaseFragment implements View.OnClickListe
                 dialog.show();
             }
         });
-        staticvarietylist = new ArrayList<>();
-        staticvarietylist.add("Cow");
-        staticvarietylist.add("Chicken");
-        staticvarietylist.add("Fish");
-        staticvarietylist.add("Buffalo");
+        livestockNames = new ArrayList<>();
+        livestockNames.add("Cow");
+        livestockNames.add("Chicken");
+        livestockNames.add("Fish");
+        livestockNames.add("Buffalo");
 
-        staticvarietyidlist = new ArrayList<>();
-        staticvarietyidlist.add("5498eb9a117091cf56f533cc");
-        staticvarietyidlist.add("549a4247117091cf56f534d2");
-        staticvarietyidlist.add("549a546f117091cf56f534ed");
-        staticvarietyidlist.add("549a5458117091cf56f534ec");
+        livestockIds = new ArrayList<>();
+        livestockIds.add("5498eb9a117091cf56f533cc");
+        livestockIds.add("549a4247117091cf56f534d2");
+        livestockIds.add("549a546f117091cf56f534ed");
+        livestockIds.add("549a5458117091cf56f534ec");
 
-        for (int i = 0; i < staticvarietyidlist.size(); i++) {
-            livestockmodel.setCommonName(staticvarietylist.get(i));
-            livestockmodel.setId(staticvarietyidlist.get(i));
+        for (int i = 0; i < livestockIds.size(); i++) {
+            livestockmodel.setCommonName(livestockNames.get(i));
+            livestockmodel.setId(livestockIds.get(i));
         }
 
         spinnerstagesMap = new HashMap<>();
@@ -244,23 +244,23 @@ public class LiveStockFragment extends BaseFragment implements View.OnClickListe
                 dialog.setContentView(R.layout.livestock_dialog_fragmengt);
                 final Button okbtn = dialog.findViewById(R.id.btn_ok);
                 final Button cancelbtn = dialog.findViewById(R.id.btn_cancel);
-                Quantity = dialog.findViewById(R.id.quantity);
+                quantity = dialog.findViewById(R.id.quantity);
                 splivestock = dialog.findViewById(R.id.splivestocks);
                 spvariety = dialog.findViewById(R.id.spvarieties);
                 spstages = dialog.findViewById(R.id.spstages);
 
                 // Slot 0 is the prompt row, followed by the four fixed livestock names in the same
                 // order as their ids.
-                String countryList[] = new String[staticvarietyidlist.size() + 1];
-                countryList[0] = "---Select Livestocks---";
+                String livestockItems[] = new String[livestockIds.size() + 1];
+                livestockItems[0] = "---Select Livestocks---";
                 spinnerlivestockMap.put(0, "0");
-                for (int i = 1; i <= staticvarietyidlist.size(); i++) {
+                for (int i = 1; i <= livestockIds.size(); i++) {
                     // Unlike the other maps, this one holds display names rather than ids. The
-                    // livestock id is taken from selectedlivestocktxt instead.
-                    spinnerlivestockMap.put(i, staticvarietylist.get(i - 1));
-                    countryList[i] = staticvarietylist.get(i - 1);
+                    // livestock id is taken from selectedLivestockId instead.
+                    spinnerlivestockMap.put(i, livestockNames.get(i - 1));
+                    livestockItems[i] = livestockNames.get(i - 1);
                 }
-                ArrayAdapter<String> adapter = new ArrayAdapter<String>(getActivity(), android.R.layout.simple_spinner_item, countryList);
+                ArrayAdapter<String> adapter = new ArrayAdapter<String>(getActivity(), android.R.layout.simple_spinner_item, livestockItems);
                 adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
                 splivestock.setAdapter(adapter);
                 splivestock.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
@@ -269,22 +269,22 @@ public class LiveStockFragment extends BaseFragment implements View.OnClickListe
                         // Matched by display name against the fixed names added in setup. If a
                         // name there is changed without changing it here too, no id is set and no
                         // variety request goes out. The prompt row matches none, so
-                        // selectedlivestocktxt keeps its previous value.
-                        selectedvarirtytxt = splivestock.getSelectedItem().toString();
-                        if (selectedvarirtytxt.equals("Cow")) {
-                            selectedlivestocktxt = "5498eb9a117091cf56f533cc";
+                        // selectedLivestockId keeps its previous value.
+                        selectedLivestockName = splivestock.getSelectedItem().toString();
+                        if (selectedLivestockName.equals("Cow")) {
+                            selectedLivestockId = "5498eb9a117091cf56f533cc";
                             mApiManager.LiveStockRequest("5498eb9a117091cf56f533cc", loginDao.getLoginResponse().getToken());
                         }
-                        if (selectedvarirtytxt.equals("Chicken")) {
-                            selectedlivestocktxt = "549a4247117091cf56f534d2";
+                        if (selectedLivestockName.equals("Chicken")) {
+                            selectedLivestockId = "549a4247117091cf56f534d2";
                             mApiManager.LiveStockRequest("549a4247117091cf56f534d2", loginDao.getLoginResponse().getToken());
                         }
-                        if (selectedvarirtytxt.equals("Fish")) {
-                            selectedlivestocktxt = "549a546f117091cf56f534ed";
+                        if (selectedLivestockName.equals("Fish")) {
+                            selectedLivestockId = "549a546f117091cf56f534ed";
                             mApiManager.LiveStockRequest("549a546f117091cf56f534ed", loginDao.getLoginResponse().getToken());
                         }
-                        if (selectedvarirtytxt.equals("Buffalo")) {
-                            selectedlivestocktxt = "549a5458117091cf56f534ec";
+                        if (selectedLivestockName.equals("Buffalo")) {
+                            selectedLivestockId = "549a5458117091cf56f534ec";
                             mApiManager.LiveStockRequest("549a5458117091cf56f534ec", loginDao.getLoginResponse().getToken());
                         }
                     }
@@ -299,7 +299,7 @@ public class LiveStockFragment extends BaseFragment implements View.OnClickListe
                     @Override
                     public void onClick(View v) {
                         JsonObject livestockobj = new JsonObject();
-                        livestockobj.addProperty("liveStock", selectedlivestocktxt);
+                        livestockobj.addProperty("liveStock", selectedLivestockId);
                         // If a spinner is still on its prompt row, its map gives "0" and that
                         // value is sent.
                         livestockobj.addProperty("stage", spinnerstagesMap.get(spstages.getSelectedItemPosition()));
@@ -307,7 +307,7 @@ public class LiveStockFragment extends BaseFragment implements View.OnClickListe
                         // Quantity must hold an integer. Empty or non-numeric text shows a
                         // message, sends nothing and leaves the dialog open.
                         try {
-                            livestockobj.addProperty("quantity", Integer.parseInt(Quantity.getText().toString()));
+                            livestockobj.addProperty("quantity", Integer.parseInt(quantity.getText().toString()));
                         } catch (NumberFormatException e) {
                             showDialog(getActivity(), "Please enter quantity as a whole number", false, true, 0);
                             return;
@@ -401,17 +401,17 @@ public class LiveStockFragment extends BaseFragment implements View.OnClickListe
                     // of the chosen livestock.
                     final LivestocksArrayModel livestock = (LivestocksArrayModel) response;
 
-                    String countryList[] = new String[livestock.getVarieties().size() + 1];
-                    countryList[0] = "---Select Varieties---";
+                    String varietyItems[] = new String[livestock.getVarieties().size() + 1];
+                    varietyItems[0] = "---Select Varieties---";
                     // The crop variety response (49) also writes into spinnervarietytMap. Keys
                     // 0..n are overwritten, so both ok buttons read the ids put there by whichever
                     // variety response arrived last.
                     spinnervarietytMap.put(0, "0");
                     for (int i = 1; i <= livestock.getVarieties().size(); i++) {
                         spinnervarietytMap.put(i, livestock.getVarieties().get(i - 1).getId());
-                        countryList[i] = livestock.getVarieties().get(i - 1).getName();
+                        varietyItems[i] = livestock.getVarieties().get(i - 1).getName();
                     }
-                    ArrayAdapter<String> adapter = new ArrayAdapter<String>(getActivity(), android.R.layout.simple_spinner_item, countryList);
+                    ArrayAdapter<String> adapter = new ArrayAdapter<String>(getActivity(), android.R.layout.simple_spinner_item, varietyItems);
                     adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
                     spvariety.setAdapter(adapter);
                     spvariety.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
@@ -420,16 +420,16 @@ public class LiveStockFragment extends BaseFragment implements View.OnClickListe
                             // Stages come from the same livestock response and do not depend on
                             // the chosen variety. The list is rebuilt and the adapter replaced on
                             // every variety selection, which resets the stage choice.
-                            String countryList[] = new String[livestock.getStages().size() + 1];
-                            countryList[0] = "---Select Stage---";
+                            String stageItems[] = new String[livestock.getStages().size() + 1];
+                            stageItems[0] = "---Select Stage---";
                             spinnerstagesMap.put(0, "0");
                             for (int i1 = 1; i1 <= livestock.getStages().size(); i1++) {
                                 spinnerstagesMap.put(i1, livestock.getStages().get(i1 - 1).getId());
-                                countryList[i1] = livestock.getStages().get(i1 - 1).getName();
+                                stageItems[i1] = livestock.getStages().get(i1 - 1).getName();
                             }
-                            ArrayAdapter<String> adapter1 = new ArrayAdapter<String>(getActivity(), android.R.layout.simple_spinner_item, countryList);
-                            adapter1.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-                            spstages.setAdapter(adapter1);
+                            ArrayAdapter<String> stageAdapter = new ArrayAdapter<String>(getActivity(), android.R.layout.simple_spinner_item, stageItems);
+                            stageAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+                            spstages.setAdapter(stageAdapter);
                         }
 
                         @Override
@@ -446,14 +446,14 @@ public class LiveStockFragment extends BaseFragment implements View.OnClickListe
                         // variety spinner, which reads its value only when ok is pressed.
                         LivestocksArrayModel cropvariety = (LivestocksArrayModel) response;
 
-                        String countryList[] = new String[cropvariety.getVarieties().size() + 1];
-                        countryList[0] = "---Select Varieties---";
+                        String varietyItems[] = new String[cropvariety.getVarieties().size() + 1];
+                        varietyItems[0] = "---Select Varieties---";
                         spinnervarietytMap.put(0, "0");
                         for (int i = 1; i <= cropvariety.getVarieties().size(); i++) {
                             spinnervarietytMap.put(i, cropvariety.getVarieties().get(i - 1).getId());
-                            countryList[i] = cropvariety.getVarieties().get(i - 1).getName();
+                            varietyItems[i] = cropvariety.getVarieties().get(i - 1).getName();
                         }
-                        ArrayAdapter<String> adapter = new ArrayAdapter<String>(getActivity(), android.R.layout.simple_spinner_item, countryList);
+                        ArrayAdapter<String> adapter = new ArrayAdapter<String>(getActivity(), android.R.layout.simple_spinner_item, varietyItems);
                         adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
                         spvarietycrop.setAdapter(adapter);
                         spvarietycrop.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
@@ -472,21 +472,21 @@ public class LiveStockFragment extends BaseFragment implements View.OnClickListe
                         if (requestCode == 48) {
                             // Unchecked cast. The response for this code is expected to be a list
                             // of models with id and common name.
-                            ArrayList<LivestocksArrayModel> cropmodel = (ArrayList<LivestocksArrayModel>) response;
+                            ArrayList<LivestocksArrayModel> crops = (ArrayList<LivestocksArrayModel>) response;
                             // One extra slot for the prompt row. Position 0 maps to "0", and
-                            // position i maps to the id of cropmodel.get(i - 1). With 3 crops the
+                            // position i maps to the id of crops.get(i - 1). With 3 crops the
                             // array holds 4 entries, and position 2 gives the id of
-                            // cropmodel.get(1).
-                            String countryList[] = new String[cropmodel.size() + 1];
-                            countryList[0] = "---Select Crop---";
+                            // crops.get(1).
+                            String cropItems[] = new String[crops.size() + 1];
+                            cropItems[0] = "---Select Crop---";
                             spinnercropMap.put(0, "0");
-                            for (int i = 1; i <= cropmodel.size(); i++) {
-                                spinnercropMap.put(i, cropmodel.get(i - 1).getId());
-                                countryList[i] = cropmodel.get(i - 1).getCommonName();
+                            for (int i = 1; i <= crops.size(); i++) {
+                                spinnercropMap.put(i, crops.get(i - 1).getId());
+                                cropItems[i] = crops.get(i - 1).getCommonName();
                             }
                             // Only built here. The crop dialog attaches it each time it opens, so
                             // each new dialog shows the crop list from the most recent response.
-                            adaptercrop = new ArrayAdapter<String>(getActivity(), android.R.layout.simple_spinner_item, countryList);
+                            adaptercrop = new ArrayAdapter<String>(getActivity(), android.R.layout.simple_spinner_item, cropItems);
                         } else {
                             if (requestCode == 47) {
                                 // The update responses end here, and only the server message is
@@ -495,8 +495,8 @@ public class LiveStockFragment extends BaseFragment implements View.OnClickListe
                                 showDialog(getActivity(), generalResponseModel.getMessage(), false, true, 0);
                             } else {
                                 if (requestCode == 50) {
-                                    GeneralResponseModel generalResponseModel1 = (GeneralResponseModel) response;
-                                    showDialog(getActivity(), generalResponseModel1.getMessage(), false, true, 0);
+                                    GeneralResponseModel generalResponseModel = (GeneralResponseModel) response;
+                                    showDialog(getActivity(), generalResponseModel.getMessage(), false, true, 0);
                                 }
 
                             }
