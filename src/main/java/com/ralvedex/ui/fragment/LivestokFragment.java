@@ -70,8 +70,8 @@ public class LivestokFragment extends BaseFragment implements View.OnClickListen
     private LinearLayoutManager linearLayoutManager;
     WeatherDetailsResponseModel crm;
     Spinner spcropp,spvariety,splivestock,spstages,spseason,spirrigation,spareaunit,spvarietycrop;
-    String selectedvarirtytxt,selectedlivestocktxt;
-    EditText startdate,area,Quantity;
+    String selectedLivestockName,selectedLivestockId;
+    EditText startdate,area,quantity;
     ArrayAdapter<String> adaptercrop;
     LivestocksArrayModel livestockmodel;
     private HashMap<Integer, String> spinnercropMap;
@@ -90,7 +90,7 @@ public class LivestokFragment extends BaseFragment implements View.OnClickListen
     String farmerid;
     String varietyid;
     String selectedirrigation, selectedareaUnit;
-    ArrayList<String> staticvarietylist, staticvarietyidlist;
+    ArrayList<String> livestockNames, livestockIds;
     BottomNavigationView btmview;
     VillageDBModel villageDBModel;
 
@@ -100,9 +100,9 @@ public class LivestokFragment extends BaseFragment implements View.OnClickListen
      * The bundle is passed through unchanged as the fragment's arguments.
      */
     public static LivestokFragment newInstance(Bundle bundle) {
-        LivestokFragment weatherDetailListFragment = new LivestokFragment();
-        weatherDetailListFragment.setArguments(bundle);
-        return weatherDetailListFragment;
+        LivestokFragment fragment = new LivestokFragment();
+        fragment.setArguments(bundle);
+        return fragment;
     }
 
     @Override
@@ -247,20 +247,20 @@ public class LivestokFragment extends BaseFragment implements View.OnClickListen
 
 
         // Livestock names and their server ids, kept index-aligned
-        staticvarietylist = new ArrayList<String>();
-        staticvarietylist.add("Cow");
-        staticvarietylist.add("Chicken");
-        staticvarietylist.add("Fish");
-        staticvarietylist.add("Buffalo");
-        staticvarietyidlist = new ArrayList<String>();
-        staticvarietyidlist.add("5498eb9a117091cf56f533cc");
-        staticvarietyidlist.add("549a4247117091cf56f534d2");
-        staticvarietyidlist.add("549a546f117091cf56f534ed");
-        staticvarietyidlist.add("549a5458117091cf56f534ec");
+        livestockNames = new ArrayList<String>();
+        livestockNames.add("Cow");
+        livestockNames.add("Chicken");
+        livestockNames.add("Fish");
+        livestockNames.add("Buffalo");
+        livestockIds = new ArrayList<String>();
+        livestockIds.add("5498eb9a117091cf56f533cc");
+        livestockIds.add("549a4247117091cf56f534d2");
+        livestockIds.add("549a546f117091cf56f534ed");
+        livestockIds.add("549a5458117091cf56f534ec");
         // Writes each name and id pair into livestockmodel in list order.
-        for (int i = 0; i < staticvarietyidlist.size(); i++) {
-            livestockmodel.setCommonName(staticvarietylist.get(i));
-            livestockmodel.setId(staticvarietyidlist.get(i));
+        for (int i = 0; i < livestockIds.size(); i++) {
+            livestockmodel.setCommonName(livestockNames.get(i));
+            livestockmodel.setId(livestockIds.get(i));
         }
 
 
@@ -277,47 +277,47 @@ public class LivestokFragment extends BaseFragment implements View.OnClickListen
                 dialog.setContentView(R.layout.livestock_dialog_fragmengt);
                 Button dialogButton_ok = dialog.findViewById(R.id.btn_ok);
                 Button dialogButton_cancel = dialog.findViewById(R.id.btn_cancel);
-                Quantity = dialog.findViewById(R.id.quantity);
+                quantity = dialog.findViewById(R.id.quantity);
                 splivestock = dialog.findViewById(R.id.splivestocks);
                 spvariety = dialog.findViewById(R.id.spvarieties);
                 spstages = dialog.findViewById(R.id.spstages);
 
                 // Slot 0 holds a prompt and slot i holds livestock i-1. With the four entries
-                // above, temp has 5 items and spinner position 3 shows "Fish".
-                String[] temp = new String[staticvarietyidlist.size() + 1];
-                temp[0] = "---Select Livestocks---";
+                // above, livestockItems has 5 items and spinner position 3 shows "Fish".
+                String[] livestockItems = new String[livestockIds.size() + 1];
+                livestockItems[0] = "---Select Livestocks---";
                 // Unlike the other spinner maps, this one stores names rather than ids; the id
-                // sent to the server comes from selectedlivestocktxt.
+                // sent to the server comes from selectedLivestockId.
                 spinnerlivestockMap.put(0, "0");
-                for (int i = 1; i <= staticvarietyidlist.size(); i++) {
-                    spinnerlivestockMap.put(i, staticvarietylist.get(i - 1));
-                    temp[i] = staticvarietylist.get(i-1);
+                for (int i = 1; i <= livestockIds.size(); i++) {
+                    spinnerlivestockMap.put(i, livestockNames.get(i - 1));
+                    livestockItems[i] = livestockNames.get(i-1);
                 }
                 ArrayAdapter<String> adapter = new ArrayAdapter<String>(getActivity(),
-                        android.R.layout.simple_spinner_item, temp);
+                        android.R.layout.simple_spinner_item, livestockItems);
                 adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
                 splivestock.setAdapter(adapter);
                 splivestock.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                     @Override
                     public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-                        selectedvarirtytxt=splivestock.getSelectedItem().toString();
+                        selectedLivestockName=splivestock.getSelectedItem().toString();
                         // The branches compare display names, so the names and ids here have to
-                        // stay in step with staticvarietylist and staticvarietyidlist. The
+                        // stay in step with livestockNames and livestockIds. The
                         // placeholder text matches no branch, so picking it sends no request and
                         // leaves the previous selection in place.
-                        if(selectedvarirtytxt.equals("Cow")){
-                            selectedlivestocktxt="5498eb9a117091cf56f533cc";
+                        if(selectedLivestockName.equals("Cow")){
+                            selectedLivestockId="5498eb9a117091cf56f533cc";
                             mApiManager.LiveStockRequest("5498eb9a117091cf56f533cc",loginDao.getLoginResponse().getToken());
-                        }else if(selectedvarirtytxt.equals("Chicken")){
-                            selectedlivestocktxt="549a4247117091cf56f534d2";
+                        }else if(selectedLivestockName.equals("Chicken")){
+                            selectedLivestockId="549a4247117091cf56f534d2";
                             mApiManager.LiveStockRequest("549a4247117091cf56f534d2",loginDao.getLoginResponse().getToken());
                         }
-                        else if(selectedvarirtytxt.equals("Fish")){
-                            selectedlivestocktxt="549a546f117091cf56f534ed";
+                        else if(selectedLivestockName.equals("Fish")){
+                            selectedLivestockId="549a546f117091cf56f534ed";
                             mApiManager.LiveStockRequest("549a546f117091cf56f534ed",loginDao.getLoginResponse().getToken());
                         }
-                        else if(selectedvarirtytxt.equals("Buffalo")){
-                            selectedlivestocktxt="549a5458117091cf56f534ec";
+                        else if(selectedLivestockName.equals("Buffalo")){
+                            selectedLivestockId="549a5458117091cf56f534ec";
                             mApiManager.LiveStockRequest("549a5458117091cf56f534ec",loginDao.getLoginResponse().getToken());
                         }
 
@@ -333,9 +333,9 @@ public class LivestokFragment extends BaseFragment implements View.OnClickListen
                     @Override
                     public void onClick(View v) {
                         JsonObject jsonObject=new JsonObject();
-                        // selectedlivestocktxt stays null until a named livestock has been picked,
+                        // selectedLivestockId stays null until a named livestock has been picked,
                         // and Gson then writes the property as JSON null.
-                        jsonObject.addProperty("liveStock",selectedlivestocktxt);
+                        jsonObject.addProperty("liveStock",selectedLivestockId);
                         // Stage and variety are looked up by spinner position, so these maps must
                         // have been filled from the same list the spinner currently shows.
                         jsonObject.addProperty("stage",spinnerstagesMap.get( spstages.getSelectedItemPosition()));
@@ -344,7 +344,7 @@ public class LivestokFragment extends BaseFragment implements View.OnClickListen
                         // blank or decimal text shows a message, sends nothing and leaves the
                         // dialog open.
                         try {
-                            jsonObject.addProperty("quantity",Integer.parseInt(Quantity.getText().toString()));
+                            jsonObject.addProperty("quantity",Integer.parseInt(quantity.getText().toString()));
                         } catch (NumberFormatException e) {
                             showDialog(getActivity(), "Please enter quantity as a whole number", false, true, 0);
                             return;
@@ -444,8 +444,8 @@ public class LivestokFragment extends BaseFragment implements View.OnClickListen
                     // 4 spinner rows.
                     case 46:
                         LivestocksArrayModel livestocksArrayModel=(LivestocksArrayModel)obj;
-                        String temp1[] = new String[livestocksArrayModel.getVarieties().size() +1];
-                        temp1[0] = "---Select Varieties---";
+                        String livestockVarietyItems[] = new String[livestocksArrayModel.getVarieties().size() +1];
+                        livestockVarietyItems[0] = "---Select Varieties---";
                         // spinnervarietytMap is shared by the livestock and crop dialogs. Entries
                         // are overwritten by position and never cleared, so keys from a longer
                         // earlier list stay in the map.
@@ -453,27 +453,27 @@ public class LivestokFragment extends BaseFragment implements View.OnClickListen
                         for (int i = 1; i <= livestocksArrayModel.getVarieties().size(); i++) {
 
                             spinnervarietytMap.put(i, livestocksArrayModel.getVarieties().get(i-1).getId());
-                            temp1[i] = livestocksArrayModel.getVarieties().get(i-1).getName();
+                            livestockVarietyItems[i] = livestocksArrayModel.getVarieties().get(i-1).getName();
                         }
-                        ArrayAdapter<String> adapter1 = new ArrayAdapter<String>(getActivity(),
-                                android.R.layout.simple_spinner_item, temp1);
-                        adapter1.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-                        spvariety.setAdapter(adapter1);
+                        ArrayAdapter<String> livestockVarietyAdapter = new ArrayAdapter<String>(getActivity(),
+                                android.R.layout.simple_spinner_item, livestockVarietyItems);
+                        livestockVarietyAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+                        spvariety.setAdapter(livestockVarietyAdapter);
                         // Every variety pick rebuilds the stage spinner from the stages of the
                         // same response, which resets any stage already chosen.
                         spvariety.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                             @Override
                             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-                                String temp[] = new String[livestocksArrayModel.getStages().size() +1];
-                                temp[0] = "---Select Stage---";
+                                String stageItems[] = new String[livestocksArrayModel.getStages().size() +1];
+                                stageItems[0] = "---Select Stage---";
                                 spinnerstagesMap.put(0, "0");
                                 for (int i = 1; i <= livestocksArrayModel.getStages().size(); i++) {
 
                                     spinnerstagesMap.put(i, livestocksArrayModel.getStages().get(i-1).getId());
-                                    temp[i] = livestocksArrayModel.getStages().get(i-1).getName();
+                                    stageItems[i] = livestocksArrayModel.getStages().get(i-1).getName();
                                 }
                                 ArrayAdapter<String> adapter = new ArrayAdapter<String>(getActivity(),
-                                        android.R.layout.simple_spinner_item, temp);
+                                        android.R.layout.simple_spinner_item, stageItems);
                                 adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
                                 spstages.setAdapter(adapter);
 
@@ -491,17 +491,17 @@ public class LivestokFragment extends BaseFragment implements View.OnClickListen
                     // dialog opens, and each crop's id is kept in spinnercropMap under its spinner
                     // position.
                     case 48:
-                        ArrayList<LivestocksArrayModel> livestocksArrayModels=(ArrayList<LivestocksArrayModel>)obj;
-                        String temp_crop[] = new String[livestocksArrayModels.size() +1];
-                        temp_crop[0] = "---Select Crop---";
+                        ArrayList<LivestocksArrayModel> crops=(ArrayList<LivestocksArrayModel>)obj;
+                        String cropItems[] = new String[crops.size() +1];
+                        cropItems[0] = "---Select Crop---";
                         spinnercropMap.put(0, "0");
 
-                        for (int i = 1; i <= livestocksArrayModels.size(); i++) {
-                            spinnercropMap.put(i, livestocksArrayModels.get(i - 1).getId());
-                            temp_crop[i] = livestocksArrayModels.get(i-1).getCommonName();
+                        for (int i = 1; i <= crops.size(); i++) {
+                            spinnercropMap.put(i, crops.get(i - 1).getId());
+                            cropItems[i] = crops.get(i-1).getCommonName();
                         }
                         adaptercrop = new ArrayAdapter<String>(getActivity(),
-                                android.R.layout.simple_spinner_item, temp_crop);
+                                android.R.layout.simple_spinner_item, cropItems);
                         break;
                     // Both update calls answer with a message that is shown to the user in a
                     // dialog.
@@ -517,31 +517,31 @@ public class LivestokFragment extends BaseFragment implements View.OnClickListen
                         // Fills the crop variety spinner with the same prompt-at-slot-0 layout as
                         // the livestock varieties.
                         LivestocksArrayModel cropVarietyModel=(LivestocksArrayModel)obj;
-                        String temp_variety[] = new String[cropVarietyModel.getVarieties().size() +1];
-                        temp_variety[0] = "---Select Varieties---";
+                        String cropVarietyItems[] = new String[cropVarietyModel.getVarieties().size() +1];
+                        cropVarietyItems[0] = "---Select Varieties---";
                         spinnervarietytMap.put(0, "0");
                         for (int i = 1; i <= cropVarietyModel.getVarieties().size(); i++) {
 
                             spinnervarietytMap.put(i, cropVarietyModel.getVarieties().get(i-1).getId());
-                            temp_variety[i] = cropVarietyModel.getVarieties().get(i-1).getName();
+                            cropVarietyItems[i] = cropVarietyModel.getVarieties().get(i-1).getName();
                         }
                         ArrayAdapter<String> varietyAdapter = new ArrayAdapter<String>(getActivity(),
-                                android.R.layout.simple_spinner_item, temp_variety);
+                                android.R.layout.simple_spinner_item, cropVarietyItems);
                         varietyAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
                         spvarietycrop.setAdapter(varietyAdapter);
                         spvarietycrop.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                             @Override
                             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-                                String temp[] = new String[cropVarietyModel.getVarieties().size() +1];
-                                temp[0] = "---Select Variety---";
+                                String varietyItems[] = new String[cropVarietyModel.getVarieties().size() +1];
+                                varietyItems[0] = "---Select Variety---";
                                 spinnerstagesMap.put(0, "0");
                                 for (int i = 1; i <= cropVarietyModel.getVarieties().size(); i++) {
 
                                     spinnerstagesMap.put(i, cropVarietyModel.getVarieties().get(i-1).getId());
-                                    temp[i] = cropVarietyModel.getVarieties().get(i-1).getName();
+                                    varietyItems[i] = cropVarietyModel.getVarieties().get(i-1).getName();
                                 }
                                 ArrayAdapter<String> adapter = new ArrayAdapter<String>(getActivity(),
-                                        android.R.layout.simple_spinner_item, temp);
+                                        android.R.layout.simple_spinner_item, varietyItems);
                                 adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
                                 spseason.setAdapter(adapter);
 
