@@ -81,7 +81,7 @@ public class MyProfileFragment extends BaseFragment implements View.OnClickListe
             ((FragmentActivity) getActivity()).setScreenTitle("My Profile");
             ((FragmentActivity) getActivity()).enableNavigationViews(false);
             ((FragmentActivity) getActivity()).img_help.setVisibility(View.GONE);
-            ((FragmentActivity) getActivity()).mBack.setVisibility((View.VISIBLE));
+            ((FragmentActivity) getActivity()).mBack.setVisibility(View.VISIBLE);
 
             ((FragmentActivity) getActivity()).mBack.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -112,7 +112,7 @@ public class MyProfileFragment extends BaseFragment implements View.OnClickListe
                 try {
                     // Without farmer_login the farmer branch only sets the title and leaves every
                     // field blank.
-                    if (Boolean.valueOf(pres.getBoolean("farmer_login", false))) {
+                    if (pres.getBoolean("farmer_login", false)) {
 
                         binding.tvLivestock.setVisibility(View.VISIBLE);
                         binding.tvVariety.setVisibility(View.VISIBLE);
