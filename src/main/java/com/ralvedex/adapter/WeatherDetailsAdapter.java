@@ -97,29 +97,29 @@ public class WeatherDetailsAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
         // Read before the type check, so the loading placeholder's element is also fetched here.
-        final WeatherDetailsResponseDataModel verticalOnesAndZero = mFilteredList.get(position);
+        final WeatherDetailsResponseDataModel weatherDetail = mFilteredList.get(position);
         switch (getItemViewType(position))
         {
             case ITEM:
                 final WeatherVH weatherVH = (WeatherVH) holder;
                 weatherVH.txtwk.setVisibility(View.VISIBLE);
-                weatherVH.txtwk.setText(verticalOnesAndZero.getDayofweek());
+                weatherVH.txtwk.setText(weatherDetail.getDayofweek());
                 // The icon comes from the position, not from the weather data; the seven icons
                 // repeat down the list.
                 weatherVH.img_txt.setImageResource(mIconList.get(position % mIconList.size()));
-                weatherVH.txttemp.setText(verticalOnesAndZero.getMaxTemperature());
+                weatherVH.txttemp.setText(weatherDetail.getMaxTemperature());
 
-                weatherVH.txtRainFall.setText((verticalOnesAndZero.getRainfall()));
-                weatherVH.txtMaxTemperature.setText((verticalOnesAndZero.getMaxTemperature()));
-                weatherVH.txtMinTemperature.setText((verticalOnesAndZero.getMinTemperature()));
-                weatherVH.txtMaxRelativeHumidity.setText((verticalOnesAndZero.getMaxRelativeHumidity()));
-                weatherVH.txtMinRelativeHumidity.setText((verticalOnesAndZero.getMinRelativeHumidity()));
-                weatherVH.txtWindSpeed.setText((verticalOnesAndZero.getWindSpeed()));
-                weatherVH.txtWindDirection.setText((verticalOnesAndZero.getWindDirection()));
-                weatherVH.txtDate.setText((CommonUtils.getDateFormat(verticalOnesAndZero.getDate())));
+                weatherVH.txtRainFall.setText((weatherDetail.getRainfall()));
+                weatherVH.txtMaxTemperature.setText((weatherDetail.getMaxTemperature()));
+                weatherVH.txtMinTemperature.setText((weatherDetail.getMinTemperature()));
+                weatherVH.txtMaxRelativeHumidity.setText((weatherDetail.getMaxRelativeHumidity()));
+                weatherVH.txtMinRelativeHumidity.setText((weatherDetail.getMinRelativeHumidity()));
+                weatherVH.txtWindSpeed.setText((weatherDetail.getWindSpeed()));
+                weatherVH.txtWindDirection.setText((weatherDetail.getWindDirection()));
+                weatherVH.txtDate.setText((CommonUtils.getDateFormat(weatherDetail.getDate())));
                 // Joining with "" turns the int hour into text. Passing a bare int to setText
                 // would be treated as a string resource id.
-                weatherVH.txtHour.setText(""+verticalOnesAndZero.getHour());
+                weatherVH.txtHour.setText(""+weatherDetail.getHour());
                 weatherVH.itemView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
@@ -164,25 +164,25 @@ public class WeatherDetailsAdapter extends RecyclerView.Adapter<RecyclerView.Vie
    Helpers
    _________________________________________________________________________________________________
     */
-    public void add(WeatherDetailsResponseDataModel r) {
+    public void add(WeatherDetailsResponseDataModel weatherDetail) {
         // Notifies only the new last slot, so existing rows keep their views.
-        mFilteredList.add(r);
+        mFilteredList.add(weatherDetail);
         notifyItemInserted(mFilteredList.size() - 1);
     }
     /**
      * Adds one at a time, so N results send N separate insert notifications.
      */
-    public void addAll(List<WeatherDetailsResponseDataModel> moveResults) {
-        for (WeatherDetailsResponseDataModel result : moveResults) {
-            add(result);
+    public void addAll(List<WeatherDetailsResponseDataModel> weatherDetails) {
+        for (WeatherDetailsResponseDataModel weatherDetail : weatherDetails) {
+            add(weatherDetail);
         }
     }
     /**
      * Removes the first equal element. Does nothing when the element is absent, since indexOf
      * returns -1.
      */
-    public void remove(WeatherDetailsResponseDataModel r) {
-        int position = mFilteredList.indexOf(r);
+    public void remove(WeatherDetailsResponseDataModel weatherDetail) {
+        int position = mFilteredList.indexOf(weatherDetail);
         if (position > -1) {
             mFilteredList.remove(position);
             notifyItemRemoved(position);
