@@ -28,9 +28,9 @@ public class IMDWEatherdetailAdapter extends RecyclerView.Adapter<RecyclerView.V
     private Context context;
     private List<Integer> mItemResourceList;
     private List<String> mitemNameList;
-    public IMDWEatherdetailAdapter(Context context, ArrayList<WeatherAlertDataModel> resp) {
+    public IMDWEatherdetailAdapter(Context context, ArrayList<WeatherAlertDataModel> weatheralertmodel) {
         this.context = context;
-        this.weatheralertmodel = resp;
+        this.weatheralertmodel = weatheralertmodel;
     }
 
     @Override
@@ -61,7 +61,7 @@ public class IMDWEatherdetailAdapter extends RecyclerView.Adapter<RecyclerView.V
                 // getData() supplies the whole visible text of the row.
                 dashboardVH.alert_txt.setText(weatheralertmodel.get(position).getData());
                 // Hidden on every bind, so recycled rows never show these labels.
-                dashboardVH.distinct_txt.setVisibility(View.GONE);
+                dashboardVH.district_txt.setVisibility(View.GONE);
                 dashboardVH.distt.setVisibility(View.GONE);
                 dashboardVH.alert.setVisibility(View.GONE);
 
@@ -85,13 +85,13 @@ public class IMDWEatherdetailAdapter extends RecyclerView.Adapter<RecyclerView.V
     }
 
     protected class DashboardVH extends RecyclerView.ViewHolder {
-        private TextView distinct_txt, distt, alert, alert_txt;
+        private TextView district_txt, distt, alert, alert_txt;
         LinearLayout headrlyout;
         private ImageView img;
 
         public DashboardVH(View itemView) {
             super(itemView);
-            distinct_txt = (TextView) itemView.findViewById(R.id.distrct_txt);
+            district_txt = (TextView) itemView.findViewById(R.id.distrct_txt);
             distt = (TextView) itemView.findViewById(R.id.distt);
             alert = (TextView) itemView.findViewById(R.id.alert);
             alert_txt = (TextView) itemView.findViewById(R.id.alert_txt);

@@ -70,7 +70,7 @@ public class WeatheralertDataAdapter extends RecyclerView.Adapter<RecyclerView.V
                 // Both texts get a ":" prefix. A null value would show as ":null" because of
                 // string concatenation.
                 dashboardVH.alert_txt.setText((":" + weatheralertmodel.get(position).getAlert()));
-                dashboardVH.distinct_txt.setText((":" + weatheralertmodel.get(position).getDistrict()));
+                dashboardVH.district_txt.setText((":" + weatheralertmodel.get(position).getDistrict()));
 
                 // Only headrlyout reacts to taps, not the whole item view.
                 dashboardVH.headrlyout.setOnClickListener(new View.OnClickListener() {
@@ -104,13 +104,13 @@ public class WeatheralertDataAdapter extends RecyclerView.Adapter<RecyclerView.V
      */
     protected class DashboardVH extends RecyclerView.ViewHolder {
         private ImageView img;
-        private TextView distinct_txt;
+        private TextView district_txt;
         private TextView alert_txt;
         LinearLayout headrlyout;
 
         public DashboardVH(View itemView) {
             super(itemView);
-            distinct_txt = itemView.findViewById(R.id.distrct_txt);
+            district_txt = itemView.findViewById(R.id.distrct_txt);
             alert_txt = itemView.findViewById(R.id.alert_txt);
             headrlyout = itemView.findViewById(R.id.headrlyout);
         }

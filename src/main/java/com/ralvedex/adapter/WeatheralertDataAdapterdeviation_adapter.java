@@ -69,7 +69,7 @@ public class WeatheralertDataAdapterdeviation_adapter extends RecyclerView.Adapt
 
                 // Both values are shown after a ":" prefix. A null value appears as ":null".
                 dashboardVH.alert_txt.setText((":" + weatheralertmodel.get(position).getAlert()));
-                dashboardVH.distinct_txt.setText((":" + weatheralertmodel.get(position).getDistrict()));
+                dashboardVH.district_txt.setText((":" + weatheralertmodel.get(position).getDistrict()));
 
                 // The click is bound to headrlyout, not to itemView. Taps elsewhere in the row do
                 // nothing.
@@ -105,13 +105,13 @@ public class WeatheralertDataAdapterdeviation_adapter extends RecyclerView.Adapt
      */
     protected class DashboardVH extends RecyclerView.ViewHolder {
         private ImageView img;
-        private TextView distinct_txt;
+        private TextView district_txt;
         private TextView alert_txt;
         LinearLayout headrlyout;
 
         public DashboardVH(View itemView) {
             super(itemView);
-            distinct_txt = itemView.findViewById(R.id.distrct_txt);
+            district_txt = itemView.findViewById(R.id.distrct_txt);
             alert_txt = itemView.findViewById(R.id.alert_txt);
             headrlyout = itemView.findViewById(R.id.headrlyout);
         }
