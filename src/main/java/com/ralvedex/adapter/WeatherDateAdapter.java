@@ -75,7 +75,7 @@ public class WeatherDateAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
             // Shows only the first two characters of the formatted date. substring(0,2) throws if
             // the formatted string is shorter than two characters.
-            myHolder.name.setText((CommonUtils.getDateFormat(weatherDetailsResponseDataModelList.get(position).getDate())).substring(0,2));
+            myHolder.txtdate.setText((CommonUtils.getDateFormat(weatherDetailsResponseDataModelList.get(position).getDate())).substring(0,2));
             // The icon is picked by adapter position, the seven repeating down the grid; the
             // weekday label comes from the item's date (Calendar counts Sunday as 1).
             Calendar day = Calendar.getInstance();
@@ -121,12 +121,12 @@ public class WeatherDateAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
          */
         public class MyViewHolder extends RecyclerView.ViewHolder
         {
-            TextView name;
+            TextView txtdate;
             ImageView img;
             TextView txtwk;
             public MyViewHolder(View view) {
                 super(view);
-                name = (TextView) view.findViewById(R.id.txtdate);
+                txtdate = (TextView) view.findViewById(R.id.txtdate);
                 img = (ImageView) view.findViewById(R.id.img);
                 txtwk=(TextView)view.findViewById(R.id.txtwk);
             }
