@@ -51,7 +51,7 @@ public class GridAdapter extends ArrayAdapter {
                 .setText(String.valueOf(day));
 
 
-        TextView dateTxt = (TextView) convertView.findViewById(R.id.txtdate);
+        TextView dateTxt = convertView.findViewById(R.id.txtdate);
 
         Calendar calObj = Calendar.getInstance();
 

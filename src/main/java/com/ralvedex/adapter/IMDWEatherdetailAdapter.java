@@ -91,11 +91,11 @@ public class IMDWEatherdetailAdapter extends RecyclerView.Adapter<RecyclerView.V
 
         public DashboardVH(View itemView) {
             super(itemView);
-            district_txt = (TextView) itemView.findViewById(R.id.distrct_txt);
-            distt = (TextView) itemView.findViewById(R.id.distt);
-            alert = (TextView) itemView.findViewById(R.id.alert);
-            alert_txt = (TextView) itemView.findViewById(R.id.alert_txt);
-            headrlyout = (LinearLayout) itemView.findViewById(R.id.headrlyout);
+            district_txt = itemView.findViewById(R.id.distrct_txt);
+            distt = itemView.findViewById(R.id.distt);
+            alert = itemView.findViewById(R.id.alert);
+            alert_txt = itemView.findViewById(R.id.alert_txt);
+            headrlyout = itemView.findViewById(R.id.headrlyout);
         }
     }
 

@@ -126,9 +126,9 @@ public class WeatherDateAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             TextView txtwk;
             public MyViewHolder(View view) {
                 super(view);
-                txtdate = (TextView) view.findViewById(R.id.txtdate);
-                img = (ImageView) view.findViewById(R.id.img);
-                txtwk=(TextView)view.findViewById(R.id.txtwk);
+                txtdate = view.findViewById(R.id.txtdate);
+                img = view.findViewById(R.id.img);
+                txtwk = view.findViewById(R.id.txtwk);
             }
         }
     }

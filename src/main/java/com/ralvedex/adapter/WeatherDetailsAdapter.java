@@ -258,21 +258,21 @@ public class WeatherDetailsAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         private LinearLayout lnr_parent;
         public WeatherVH(View itemView) {
             super(itemView);
-            txtwk = (TextView) itemView.findViewById(R.id.txtwk);
-            img_txt = (ImageView) itemView.findViewById(R.id.img_txt);
-            txttemp = (TextView) itemView.findViewById(R.id.txttemp);
+            txtwk = itemView.findViewById(R.id.txtwk);
+            img_txt = itemView.findViewById(R.id.img_txt);
+            txttemp = itemView.findViewById(R.id.txttemp);
 
-            txtRainFall = (TextView) itemView.findViewById(R.id.txt_rain_fall);
-            txtMaxTemperature = (TextView) itemView.findViewById(R.id.txt_maxTemperature);
-            txtMinTemperature = (TextView) itemView.findViewById(R.id.txt_minTemperature);
-            txtMinRelativeHumidity = (TextView) itemView.findViewById(R.id.txt_minRelativeHumidity);
-            txtMaxRelativeHumidity = (TextView) itemView.findViewById(R.id.txt_maxRelativeHumidity);
-            txtWindSpeed = (TextView) itemView.findViewById(R.id.txt_windSpeed);
-            txtWindDirection = (TextView) itemView.findViewById(R.id.txt_windDirection);
-            txtDate = (TextView) itemView.findViewById(R.id.txt_date);
-            txtTodayStatus = (TextView) itemView.findViewById(R.id.txt_todayStatus);
-            txtHour = (TextView) itemView.findViewById(R.id.txt_hour);
-            lnr_parent = (LinearLayout) itemView.findViewById(R.id.lnr_parent);
+            txtRainFall = itemView.findViewById(R.id.txt_rain_fall);
+            txtMaxTemperature = itemView.findViewById(R.id.txt_maxTemperature);
+            txtMinTemperature = itemView.findViewById(R.id.txt_minTemperature);
+            txtMinRelativeHumidity = itemView.findViewById(R.id.txt_minRelativeHumidity);
+            txtMaxRelativeHumidity = itemView.findViewById(R.id.txt_maxRelativeHumidity);
+            txtWindSpeed = itemView.findViewById(R.id.txt_windSpeed);
+            txtWindDirection = itemView.findViewById(R.id.txt_windDirection);
+            txtDate = itemView.findViewById(R.id.txt_date);
+            txtTodayStatus = itemView.findViewById(R.id.txt_todayStatus);
+            txtHour = itemView.findViewById(R.id.txt_hour);
+            lnr_parent = itemView.findViewById(R.id.lnr_parent);
 
 
 

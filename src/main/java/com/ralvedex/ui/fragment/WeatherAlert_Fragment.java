@@ -122,7 +122,7 @@ public class WeatherAlert_Fragment extends BaseFragment implements View.OnClickL
                 // the tab. setCustomView then attaches it.
                 RelativeLayout relativeLayout = (RelativeLayout) LayoutInflater.from(getActivity()).inflate(R.layout.tab_layout, this.binding.tab, false);
 
-                TextView tabTextView = (TextView) relativeLayout.findViewById(R.id.tab_title);
+                TextView tabTextView = relativeLayout.findViewById(R.id.tab_title);
 
                 tabTextView.setText(tab.getText());
                 tab.setCustomView(relativeLayout);
