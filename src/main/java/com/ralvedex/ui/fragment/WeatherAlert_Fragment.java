@@ -33,10 +33,10 @@ public class WeatherAlert_Fragment extends BaseFragment implements View.OnClickL
 
     public static WeatherAlert_Fragment newInstance() {
 
-        WeatherAlert_Fragment termsAndConfiFragment = new WeatherAlert_Fragment();
+        WeatherAlert_Fragment fragment = new WeatherAlert_Fragment();
         // An empty Bundle is set so getArguments() is non-null even though nothing is passed in.
-        termsAndConfiFragment.setArguments(new Bundle());
-        return termsAndConfiFragment;
+        fragment.setArguments(new Bundle());
+        return fragment;
     }
 
     @Override

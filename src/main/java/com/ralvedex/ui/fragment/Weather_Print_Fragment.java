@@ -28,9 +28,9 @@ public class Weather_Print_Fragment extends BaseFragment implements View.OnClick
      * string keys read as null and missing int keys read as 0.
      */
     public static Weather_Print_Fragment newInstance(Bundle bundle) {
-        Weather_Print_Fragment termsAndConfiFragment = new Weather_Print_Fragment();
-        termsAndConfiFragment.setArguments(bundle);
-        return termsAndConfiFragment;
+        Weather_Print_Fragment fragment = new Weather_Print_Fragment();
+        fragment.setArguments(bundle);
+        return fragment;
     }
 
     @Override
