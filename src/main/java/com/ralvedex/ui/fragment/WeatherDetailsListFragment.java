@@ -451,19 +451,19 @@ public class WeatherDetailsListFragment extends BaseFragment implements View.OnC
                     JSONObject json = objectToJSONObject(response);
                     try {
 
-                        JSONObject nameList = json.getJSONObject("weatherData");
+                        JSONObject weatherData = json.getJSONObject("weatherData");
 
                         // One list gathers the entries of every key (date) in the reply.
                         weatherDetailsResponseDataModelList = new ArrayList<>();
-                        Iterator<String> nameListkeys = nameList.keys();
-                        while (nameListkeys.hasNext()) {
-                            String key = nameListkeys.next();
+                        Iterator<String> dateKeys = weatherData.keys();
+                        while (dateKeys.hasNext()) {
+                            String key = dateKeys.next();
 
                             // If a key's value is not an array, jsonArray stays null. The log call
                             // below then throws, and the whole parse ends in the outer catch.
                             JSONArray jsonArray = null;
                             try {
-                                jsonArray = nameList.getJSONArray(key);
+                                jsonArray = weatherData.getJSONArray(key);
                             } catch (JSONException e) {
                                 e.printStackTrace();
                             }
@@ -472,43 +472,43 @@ public class WeatherDetailsListFragment extends BaseFragment implements View.OnC
 
                             for (int i = 0; i < jsonArray.length(); i++) {
 
-                                WeatherDetailsResponseDataModel allBatchesResultsModel = null;
+                                WeatherDetailsResponseDataModel weatherDetail = null;
                                 try {
-                                    JSONObject everyobject = jsonArray.getJSONObject(i);
-                                    allBatchesResultsModel = new WeatherDetailsResponseDataModel();
-                                    allBatchesResultsModel.setRainfall(everyobject.getString("rainfall"));
-                                    allBatchesResultsModel.setMaxTemperature(everyobject.getString("maxTemperature"));
-                                    allBatchesResultsModel.setMinTemperature(everyobject.getString("minTemperature"));
-                                    allBatchesResultsModel.setMinRelativeHumidity(everyobject.getString("minRelativeHumidity"));
-                                    allBatchesResultsModel.setMaxRelativeHumidity(everyobject.getString("maxRelativeHumidity"));
-                                    allBatchesResultsModel.setWindSpeed(everyobject.getString("windSpeed"));
-                                    allBatchesResultsModel.setWindDirection(everyobject.getString("windDirection"));
-                                    allBatchesResultsModel.setDate(everyobject.getString("date"));
-                                    allBatchesResultsModel.setTodayStatus(everyobject.getBoolean("todayStatus"));
-                                    allBatchesResultsModel.setHour(everyobject.getInt("hour"));
+                                    JSONObject entry = jsonArray.getJSONObject(i);
+                                    weatherDetail = new WeatherDetailsResponseDataModel();
+                                    weatherDetail.setRainfall(entry.getString("rainfall"));
+                                    weatherDetail.setMaxTemperature(entry.getString("maxTemperature"));
+                                    weatherDetail.setMinTemperature(entry.getString("minTemperature"));
+                                    weatherDetail.setMinRelativeHumidity(entry.getString("minRelativeHumidity"));
+                                    weatherDetail.setMaxRelativeHumidity(entry.getString("maxRelativeHumidity"));
+                                    weatherDetail.setWindSpeed(entry.getString("windSpeed"));
+                                    weatherDetail.setWindDirection(entry.getString("windDirection"));
+                                    weatherDetail.setDate(entry.getString("date"));
+                                    weatherDetail.setTodayStatus(entry.getBoolean("todayStatus"));
+                                    weatherDetail.setHour(entry.getInt("hour"));
 
                                     // The date arrives as "yyyy-MM-ddTHH:mm:ssZ". Cutting at "T"
                                     // keeps only "yyyy-MM-dd", which is the form LocalDate.parse
                                     // accepts.
-                                    String currentDate = everyobject.getString("date");
+                                    String currentDate = entry.getString("date");
                                     StringTokenizer st = new StringTokenizer(currentDate,"T");
 
                                     String newDate = st.nextToken();
 
                                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                                        LocalDate sometimes = LocalDate.parse(newDate);
+                                        LocalDate day = LocalDate.parse(newDate);
 
-                                        DayOfWeek dow = sometimes.getDayOfWeek();
+                                        DayOfWeek dow = day.getDayOfWeek();
 
                                         System.out.println("dayyyyyyyyyyyyyyy"+dow);
                                         // DayOfWeek.toString gives the upper-case English
                                         // constant, such as "MONDAY". The branch below gives the
                                         // locale's day name instead, such as "Monday", so the text
                                         // differs by API level.
-                                        allBatchesResultsModel.setDayofweek(dow.toString());
+                                        weatherDetail.setDayofweek(dow.toString());
 
                                     } else {
-                                        String dateString = everyobject.getString("date");
+                                        String dateString = entry.getString("date");
                                         // 'Z' is quoted, so it is matched as a literal. The time
                                         // is read in the device zone, and "EEEE" then names the
                                         // same calendar day as the date part.
@@ -517,9 +517,9 @@ public class WeatherDetailsListFragment extends BaseFragment implements View.OnC
                                         try {
                                             date = format.parse(dateString);
                                             System.out.println(date);
-                                            CharSequence s = DateFormat.format("EEEE", date.getTime());
-                                            Log.i("dayof..............",s.toString());
-                                            allBatchesResultsModel.setDayofweek(s.toString());
+                                            CharSequence dayName = DateFormat.format("EEEE", date.getTime());
+                                            Log.i("dayof..............",dayName.toString());
+                                            weatherDetail.setDayofweek(dayName.toString());
                                         } catch (ParseException e) {
                                             e.printStackTrace();
                                         }
@@ -531,7 +531,7 @@ public class WeatherDetailsListFragment extends BaseFragment implements View.OnC
                                 // This runs even when a field above was missing. In that case a
                                 // partly filled model is added, or null if getJSONObject itself
                                 // failed.
-                                weatherDetailsResponseDataModelList.add(allBatchesResultsModel);
+                                weatherDetailsResponseDataModelList.add(weatherDetail);
 
                             }
 
