@@ -364,8 +364,8 @@ public class WeatherDetailsListFragment extends BaseFragment implements View.OnC
                         binding.weatherDetailsRecyclerDate.setLayoutManager(layoutManager);
 
 
-                        WeatherDateAdapter adapter = new WeatherDateAdapter(getActivity(), weatherDetailsResponseDataModelList);
-                        binding.weatherDetailsRecyclerDate.setAdapter(adapter);
+                        WeatherDateAdapter dateAdapter = new WeatherDateAdapter(getActivity(), weatherDetailsResponseDataModelList);
+                        binding.weatherDetailsRecyclerDate.setAdapter(dateAdapter);
 
                     } catch (Exception e) {
 
@@ -573,9 +573,9 @@ public class WeatherDetailsListFragment extends BaseFragment implements View.OnC
                         spinnerStateMap.put(i + 1, responseList.get(i).getId());
                         stateArray[i + 1] = responseList.get(i).getName();
                     }
-                    ArrayAdapter<String> commodityArray = new ArrayAdapter<>(getActivity(), android.R.layout.simple_spinner_item, stateArray);
-                    commodityArray.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-                    binding.spState.setAdapter(commodityArray);
+                    ArrayAdapter<String> stateAdapter = new ArrayAdapter<>(getActivity(), android.R.layout.simple_spinner_item, stateArray);
+                    stateAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+                    binding.spState.setAdapter(stateAdapter);
 
 
                 } else if (requestCode == 14) {
@@ -589,9 +589,9 @@ public class WeatherDetailsListFragment extends BaseFragment implements View.OnC
                         spinnerDistrictMap.put(i + 1, responseList.get(i).getId());
                         districtArray[i + 1] = responseList.get(i).getName();
                     }
-                    ArrayAdapter<String> commodityArray = new ArrayAdapter<>(getActivity(), android.R.layout.simple_spinner_item, districtArray);
-                    commodityArray.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-                    binding.spDistrict.setAdapter(commodityArray);
+                    ArrayAdapter<String> districtAdapter = new ArrayAdapter<>(getActivity(), android.R.layout.simple_spinner_item, districtArray);
+                    districtAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+                    binding.spDistrict.setAdapter(districtAdapter);
                 } else if (requestCode == 15) {
                     List<ActiveBlocksResponseDataModel> responseList = (List<ActiveBlocksResponseDataModel>) response;
                     String[] blockArray = new String[responseList.size() + 1];
@@ -601,9 +601,9 @@ public class WeatherDetailsListFragment extends BaseFragment implements View.OnC
                         spinnerBlockMap.put(i + 1, responseList.get(i).getId());
                         blockArray[i + 1] = responseList.get(i).getName();
                     }
-                    ArrayAdapter<String> commodityArray = new ArrayAdapter<>(getActivity(), android.R.layout.simple_spinner_item, blockArray);
-                    commodityArray.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-                    binding.spBlock.setAdapter(commodityArray);
+                    ArrayAdapter<String> blockAdapter = new ArrayAdapter<>(getActivity(), android.R.layout.simple_spinner_item, blockArray);
+                    blockAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+                    binding.spBlock.setAdapter(blockAdapter);
                 }
 
             }
