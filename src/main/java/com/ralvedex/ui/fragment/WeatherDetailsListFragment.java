@@ -31,7 +31,6 @@ import com.ralvedex.databinding.FragmentWeatherDetailsListBinding;
 import com.ralvedex.model.ActiveBlocksResponseDataModel;
 import com.ralvedex.model.ActiveDistrictsResponseDataModel;
 import com.ralvedex.model.ActiveStateResponseDataModel;
-import com.ralvedex.model.StateDeail_WeatherModel;
 import com.ralvedex.model.VillageDBModel;
 import com.ralvedex.model.WeatherDetailsResponseDataModel;
 import com.ralvedex.model.WeatherDetailsResponseModel;
@@ -427,14 +426,14 @@ public class WeatherDetailsListFragment extends BaseFragment implements View.OnC
                     JsonObject jsonObject = new JsonObject();
 
                     JsonObject stateobj = new JsonObject();
-                    stateobj.addProperty("id", ((StateDeail_WeatherModel) listResponse.getVillages().get(0)).getStateId());
+                    stateobj.addProperty("id", listResponse.getVillages().get(0).getStateId());
                     jsonObject.add("state", stateobj);
 
                     JsonObject blockobj = new JsonObject();
                     jsonObject.add("block", blockobj);
 
                     JsonObject districtobj = new JsonObject();
-                    districtobj.addProperty("id", ((StateDeail_WeatherModel) listResponse.getVillages().get(0)).getDistrictId());
+                    districtobj.addProperty("id", listResponse.getVillages().get(0).getDistrictId());
                     jsonObject.add("district", districtobj);
 
 
@@ -468,7 +467,7 @@ public class WeatherDetailsListFragment extends BaseFragment implements View.OnC
                                 e.printStackTrace();
                             }
 
-                            Log.d("arrrrrrrrrrrrr", String.valueOf(jsonArray.toString()));
+                            Log.d("arrrrrrrrrrrrr", jsonArray.toString());
 
                             for (int i = 0; i < jsonArray.length(); i++) {
 
