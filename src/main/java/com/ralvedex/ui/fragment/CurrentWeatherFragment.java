@@ -189,59 +189,59 @@ public class CurrentWeatherFragment extends BaseFragment implements View.OnClick
                         JSONObject jsonObjectdata = new JSONObject(json);
 
                         JSONObject jsonObjectmain = jsonObjectdata.getJSONObject("main");
-                        String Temperature = jsonObjectmain.getString("temp");
+                        String temperature = jsonObjectmain.getString("temp");
                         // "°C" is appended as text only; the value itself is not converted.
-                        String TemperaturMin = jsonObjectmain.getString("temp_min")+ "°C";
-                        String TemperaturMax = jsonObjectmain.getString("temp_max")+ "°C";
-                        String Pressure = jsonObjectmain.getString("pressure");
-                        String Humidity = jsonObjectmain.getString("humidity");
+                        String temperatureMin = jsonObjectmain.getString("temp_min")+ "°C";
+                        String temperatureMax = jsonObjectmain.getString("temp_max")+ "°C";
+                        String pressure = jsonObjectmain.getString("pressure");
+                        String humidity = jsonObjectmain.getString("humidity");
 
-                        JSONObject jsonObjectcountry = jsonObjectdata.getJSONObject("sys");
-                        Long sunrisetime = jsonObjectcountry.getLong("sunrise");
+                        JSONObject sys = jsonObjectdata.getJSONObject("sys");
+                        Long sunrisetime = sys.getLong("sunrise");
                         // The API time is in seconds and Date takes milliseconds, e.g. 3600
                         // becomes 3,600,000. It is formatted in the device time zone as a 12-hour
                         // clock, with Locale.ENGLISH keeping the AM/PM marker in English.
                         String sunrisetimeformat = new SimpleDateFormat("hh:mm a", Locale.ENGLISH).format(new Date(sunrisetime * 1000));
-                        Long sunsettime = jsonObjectcountry.getLong("sunset");
+                        Long sunsettime = sys.getLong("sunset");
 
                         JSONObject wind = jsonObjectdata.getJSONObject("wind");
-                        String Speedunit = wind.getString("speed");
+                        String windSpeed = wind.getString("speed");
 
                         JSONObject clouds = jsonObjectdata.getJSONObject("clouds");
-                        String all = clouds.getString("all");
+                        String cloudiness = clouds.getString("all");
 
 
 
                         JSONArray jsonArray = jsonObjectdata.getJSONArray("weather");
                         // Throws when the "weather" array is empty.
-                        JSONObject jsonObject1 = jsonArray.getJSONObject(0);
-                        String Rain = jsonObject1.getString("description");
+                        JSONObject weather = jsonArray.getJSONObject(0);
+                        String description = weather.getString("description");
 
 
-                        String City = jsonObjectdata.getString("name");
+                        String city = jsonObjectdata.getString("name");
 
 
-                        String Country = jsonObjectcountry.getString("country");
+                        String country = sys.getString("country");
 
                         Long dt = jsonObjectdata.getLong("dt");
                         String formattedDateTime = new SimpleDateFormat("hh:mm a", Locale.ENGLISH).format(new Date(dt * 1000));
-                        binding.maxtempTxt.setText("Max Temp: "+TemperaturMax);
+                        binding.maxtempTxt.setText("Max Temp: "+temperatureMax);
                         binding.txtdate.setText(CommonUtils.getCurrentDate());
                         binding.placetxt.setText(cityforweatherapi);
                         binding.txtDate.setText(CommonUtils.getCurrentDate());
                         binding.txtHour.setText(formattedDateTime);
-                        binding.txtMaxTemperature.setText(TemperaturMax);
-                        binding.txtMinTemperature.setText(TemperaturMin);
-                        binding.txtWindSpeed.setText(Speedunit);
+                        binding.txtMaxTemperature.setText(temperatureMax);
+                        binding.txtMinTemperature.setText(temperatureMin);
+                        binding.txtWindSpeed.setText(windSpeed);
                         binding.txtRainFall.setText(sunrisetimeformat);
-                        binding.txtMaxRelativeHumidity.setText(Humidity);
-                        binding.txtMinRelativeHumidity.setText(Pressure);
+                        binding.txtMaxRelativeHumidity.setText(humidity);
+                        binding.txtMinRelativeHumidity.setText(pressure);
                         // No locale is given, so the day name follows the device language. It is
                         // the device's current day, not the day of dt.
                         SimpleDateFormat dateFormat = new SimpleDateFormat("EEEE");
                         String dayOfWeek = dateFormat.format(new Date());
                         binding.txtwk.setText(dayOfWeek);
-                        binding.txtWindDirection.setText(Rain);
+                        binding.txtWindDirection.setText(description);
 
 
                     } catch (JSONException e) {
