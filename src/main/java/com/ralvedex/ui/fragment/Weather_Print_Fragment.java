@@ -130,7 +130,7 @@ public class Weather_Print_Fragment extends BaseFragment implements View.OnClick
             // This listener is set whenever arguments exist, and only txtRainFall is handed to
             // connect.
             if (getActivity() != null) {
-                ((FragmentActivity) getActivity()).btnPrint.setOnClickListener(view1 -> {
+                ((FragmentActivity) getActivity()).btnPrint.setOnClickListener(v -> {
                     ((FragmentActivity) getActivity()).connect(txtRainFall);
                 });
             }
