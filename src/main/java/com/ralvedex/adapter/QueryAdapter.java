@@ -22,7 +22,6 @@ import com.ralvedex.database.AppDatabase;
 import com.ralvedex.database.dao.LoginDao;
 import com.ralvedex.interfaces.QueryListClickListner;
 import com.ralvedex.interfaces.ResolutionClickListener;
-import com.ralvedex.model.ImageDataModel;
 import com.ralvedex.model.QueriesResponseDataNumModel;
 import com.ralvedex.ui.custom.CustomFragmentManager;
 import com.ralvedex.ui.fragment.QueryDetailPrintFragment;
@@ -46,15 +45,15 @@ public class QueryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
     private List<QueriesResponseDataNumModel> mArrayList;
     private List<QueriesResponseDataNumModel> mFilteredList;
     private String queryType = "";
-    String fieldagent, farmerrole = "";
+    String userRole, farmerrole = "";
 
     /**
-     * roleFieldAgent and queryType are compared with equals on every bind, so neither may be null.
+     * userRole and queryType are compared with equals on every bind, so neither may be null.
      * queryResponse is kept by reference as both mArrayList and mFilteredList.
      */
-    public QueryAdapter(Context context, String roleFieldAgent, String queryType, QueryListClickListner queryListClickListner, ResolutionClickListener resolutionClickListener, List<QueriesResponseDataNumModel> queryResponse, String s) {
+    public QueryAdapter(Context context, String userRole, String queryType, QueryListClickListner queryListClickListner, ResolutionClickListener resolutionClickListener, List<QueriesResponseDataNumModel> queryResponse, String farmerRole) {
         this.context = context;
-        this.fieldagent = roleFieldAgent;
+        this.userRole = userRole;
         this.queryType = queryType;
         this.queryListClickListner = queryListClickListner;
         this.resolutionClickListener = resolutionClickListener;
@@ -72,8 +71,8 @@ public class QueryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                 viewHolder = getViewHolder(parent, inflater);
                 break;
             case LOADING:
-                View v2 = inflater.inflate(R.layout.item_progress, parent, false);
-                viewHolder = new LoadingVH(v2);
+                View progressView = inflater.inflate(R.layout.item_progress, parent, false);
+                viewHolder = new LoadingVH(progressView);
                 break;
         }
         return viewHolder;
@@ -81,8 +80,8 @@ public class QueryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 
     private RecyclerView.ViewHolder getViewHolder(ViewGroup parent, LayoutInflater inflater) {
         RecyclerView.ViewHolder viewHolder;
-        View v1 = inflater.inflate(R.layout.query_item_list_row, parent, false);
-        viewHolder = new QueriesVH(v1);
+        View rowView = inflater.inflate(R.layout.query_item_list_row, parent, false);
+        viewHolder = new QueriesVH(rowView);
         return viewHolder;
     }
 
@@ -94,8 +93,7 @@ public class QueryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
             case ITEM:
                 final QueriesVH queriesVH = (QueriesVH) holder;
                 queriesVH.txtQueryDate.setText(CommonUtils.getDateFormat(model.getDate()));
-                queriesVH.txtQuery.setText(model.getQuery())
-                ;
+                queriesVH.txtQuery.setText(model.getQuery());
                 queriesVH.txt_solution.setText(model.getSolution());
                 queriesVH.txt_query_type.setText(model.getQueryType());
                 queriesVH.txt_village.setText(model.getVillageName());
@@ -104,7 +102,7 @@ public class QueryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                 queriesVH.txtResolvedBy.setText(model.getResolvedByName());
                 // Hidden early for field agents, and the status branch below hides it for them
                 // again.
-                if (fieldagent.equals("Field_Agent")) {
+                if (userRole.equals("Field_Agent")) {
                     queriesVH.btnResolution.setVisibility(View.GONE);
                 }
                 queriesVH.itemView.setOnClickListener(new View.OnClickListener() {
@@ -142,9 +140,9 @@ public class QueryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                     queriesVH.lnrResolution.setVisibility(View.GONE);
                     // Roles other than Field_Agent and Super_Admin leave the button as the
                     // recycled view had it.
-                    if (fieldagent.equals("Field_Agent")) {
+                    if (userRole.equals("Field_Agent")) {
                         queriesVH.btnResolution.setVisibility(View.GONE);
-                    } else if (fieldagent.equals("Super_Admin")) {
+                    } else if (userRole.equals("Super_Admin")) {
                         queriesVH.btnResolution.setVisibility(View.VISIBLE);
                     }
                 }
@@ -240,19 +238,19 @@ public class QueryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         return position == mFilteredList.size() - 1 && isLoadingAdded ? LOADING : ITEM;
     }
 
-    public void add(QueriesResponseDataNumModel r) {
-        mFilteredList.add(r);
+    public void add(QueriesResponseDataNumModel query) {
+        mFilteredList.add(query);
         notifyItemInserted(mFilteredList.size() - 1);
     }
 
-    public void addAll(List<QueriesResponseDataNumModel> moveResults) {
-        for (QueriesResponseDataNumModel result : moveResults) {
-            add(result);
+    public void addAll(List<QueriesResponseDataNumModel> queries) {
+        for (QueriesResponseDataNumModel query : queries) {
+            add(query);
         }
     }
 
-    public void remove(QueriesResponseDataNumModel r) {
-        int position = mFilteredList.indexOf(r);
+    public void remove(QueriesResponseDataNumModel query) {
+        int position = mFilteredList.indexOf(query);
         if (position > -1) {
             mFilteredList.remove(position);
             notifyItemRemoved(position);
@@ -285,9 +283,9 @@ public class QueryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         // Assumes the footer is still the last entry. On an empty list this index is -1 and
         // getItem throws.
         int position = mFilteredList.size() - 1;
-        QueriesResponseDataNumModel result = getItem(position);
+        QueriesResponseDataNumModel footer = getItem(position);
 
-        if (result != null) {
+        if (footer != null) {
             mFilteredList.remove(position);
             notifyItemRemoved(position);
         }
@@ -310,20 +308,20 @@ public class QueryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         private TextView txt_query_type, txt_solution;
         public QueriesVH(View itemView) {
             super(itemView);
-            txt_village = (TextView) itemView.findViewById(R.id.txt_village);
-            txtQueryDate = (TextView) itemView.findViewById(R.id.txt_date);
-            txtQuery = (TextView) itemView.findViewById(R.id.txt_query);
-            txtImageDescription = (TextView) itemView.findViewById(R.id.txt_image_description);
-            linearLayoutParent = (LinearLayout) itemView.findViewById(R.id.lnr_parent);
-            lnrResolution = (LinearLayout) itemView.findViewById(R.id.lnr_resolution);
-            txtResolution = (TextView) itemView.findViewById(R.id.txt_resolution);
-            txtResolvedDate = (TextView) itemView.findViewById(R.id.txt_resolved_date);
-            txtResolvedBy = (TextView) itemView.findViewById(R.id.txt_resolved_by);
-            btnViewImage = (Button) itemView.findViewById(R.id.btn_view_image);
-            btnFeedback = (Button) itemView.findViewById(R.id.btn_feedback);
-            btnResolution = (Button) itemView.findViewById(R.id.btn_resolution);
-            txt_query_type=(TextView)itemView.findViewById(R.id.txt_query_type);
-            txt_solution=(TextView)itemView.findViewById(R.id.txt_solution);
+            txt_village = itemView.findViewById(R.id.txt_village);
+            txtQueryDate = itemView.findViewById(R.id.txt_date);
+            txtQuery = itemView.findViewById(R.id.txt_query);
+            txtImageDescription = itemView.findViewById(R.id.txt_image_description);
+            linearLayoutParent = itemView.findViewById(R.id.lnr_parent);
+            lnrResolution = itemView.findViewById(R.id.lnr_resolution);
+            txtResolution = itemView.findViewById(R.id.txt_resolution);
+            txtResolvedDate = itemView.findViewById(R.id.txt_resolved_date);
+            txtResolvedBy = itemView.findViewById(R.id.txt_resolved_by);
+            btnViewImage = itemView.findViewById(R.id.btn_view_image);
+            btnFeedback = itemView.findViewById(R.id.btn_feedback);
+            btnResolution = itemView.findViewById(R.id.btn_resolution);
+            txt_query_type = itemView.findViewById(R.id.txt_query_type);
+            txt_solution = itemView.findViewById(R.id.txt_solution);
         }
     }
 
