@@ -49,7 +49,7 @@ public class AddFarmerqurie_Fragment extends BaseFragment implements View.OnClic
     private ApiManager mApiManager;
     private FragmentFarmerAddqueryBinding binding;
     private LoginDao loginDao;
-    private FarmerListDao farmerdao;
+    private FarmerListDao farmerListDao;
     private String errorMessage = "";
     private VillageDao villageDao;
     private ProgressDialog dialog;
@@ -59,7 +59,7 @@ public class AddFarmerqurie_Fragment extends BaseFragment implements View.OnClic
     private FarmerListModel farmerListModel;
     private List<SubDomainDataModel> subDomainDataModelList;
 
-    private HashMap<Integer, String> spinnerKnowledgeDomainMapp;
+    private HashMap<Integer, String> spinnerFarmerMap;
     private HashMap<Integer, String> spinnerSubDomainMap;
     SharedPreferences pref;
     /**
@@ -91,8 +91,8 @@ public class AddFarmerqurie_Fragment extends BaseFragment implements View.OnClic
     @Override
     protected void setUpUi(View view, ViewDataBinding binding) {
         this.binding = (FragmentFarmerAddqueryBinding) binding;
-        // Mode 0 is Context.MODE_PRIVATE. Reads the "role", "name" and "id" keys used below.
-        pref = getActivity().getSharedPreferences("mhh", 0);
+        // Reads the "role", "name" and "id" keys used below.
+        pref = getActivity().getSharedPreferences("mhh", Context.MODE_PRIVATE);
 
         this.binding.btnSubmit.setOnClickListener(this);
 
@@ -119,7 +119,7 @@ public class AddFarmerqurie_Fragment extends BaseFragment implements View.OnClic
             }
         });
 
-        spinnerKnowledgeDomainMapp = new HashMap<>();
+        spinnerFarmerMap = new HashMap<>();
         spinnerSubDomainMap = new HashMap<>();
         if (getActivity() != null) {
             ((FragmentActivity) getActivity()).enableNavigationViews(false);
@@ -129,7 +129,7 @@ public class AddFarmerqurie_Fragment extends BaseFragment implements View.OnClic
         // The DAOs must be assigned before setupNetwork and the role branch, which read the login
         // token through loginDao.
         loginDao = AppDatabase.getInstance(getContext()).loginDetails();
-        farmerdao = AppDatabase.getInstance(getContext()).farmerList();
+        farmerListDao = AppDatabase.getInstance(getContext()).farmerList();
         villageDao = AppDatabase.getInstance(getContext()).getVillageDBModelResponse();
         // Must run before the role branch, because it creates mApiManager.
         setupNetwork();
@@ -142,14 +142,14 @@ public class AddFarmerqurie_Fragment extends BaseFragment implements View.OnClic
             this.binding.etFarmername.setVisibility(View.GONE);
             // The request token comes from the stored login; there must be a login row.
             mApiManager.sessionrequest(loginDao.getLoginResponse().getToken());
-            setSelectionListner();
+            requestActiveKnowledgeDomains();
         }
 
 
     }
 
 
-    private void setSelectionListner() {
+    private void requestActiveKnowledgeDomains() {
         mApiManager.activeKnowledgeDomainRequest(loginDao.getLoginResponse().getToken());
     }
 
@@ -180,7 +180,7 @@ public class AddFarmerqurie_Fragment extends BaseFragment implements View.OnClic
                     if (pref.getString("role", "").equalsIgnoreCase("farmer")) {
                         jsonObject.addProperty("farmerId", pref.getString("id", ""));
                     } else {
-                        jsonObject.addProperty("farmerId", spinnerKnowledgeDomainMapp.get(binding.spKnowledgeDomain.getSelectedItemPosition()));
+                        jsonObject.addProperty("farmerId", spinnerFarmerMap.get(binding.spKnowledgeDomain.getSelectedItemPosition()));
                     }
 
                     // Title and query are trimmed here, as in the validity check.
@@ -266,9 +266,9 @@ public class AddFarmerqurie_Fragment extends BaseFragment implements View.OnClic
                     // 2.
                     String[] arraySpinner = new String[farmerListModel.getFarmers().size() + 1];
                     arraySpinner[0] = "Select Farmer";
-                    spinnerKnowledgeDomainMapp.put(0, "0");
+                    spinnerFarmerMap.put(0, "0");
                     for (int k = 1; k <= farmerListModel.getFarmers().size(); k++) {
-                        spinnerKnowledgeDomainMapp.put(k, farmerListModel.getFarmers().get(k - 1).getId());
+                        spinnerFarmerMap.put(k, farmerListModel.getFarmers().get(k - 1).getId());
                         arraySpinner[k] = farmerListModel.getFarmers().get(k - 1).getName();
                     }
                     // The adapter is set and progress dismissed only while the fragment is still
@@ -301,7 +301,7 @@ public class AddFarmerqurie_Fragment extends BaseFragment implements View.OnClic
             // Throws ActivityNotFoundException when no app handles speech recognition. A toast is
             // shown instead.
             startActivityForResult(intent, REQ_CODE_SPEECH_INPUT);
-        } catch (ActivityNotFoundException a) {
+        } catch (ActivityNotFoundException e) {
             Toast.makeText(getActivity(), "Sorry! Your device doesn\\'t support speech input", Toast.LENGTH_SHORT).show();
         }
     }
