@@ -39,7 +39,7 @@ public class AddFeedbackFragment extends BaseFragment implements View.OnClickLis
     private GeneralResponseModel generalResponseModel;
     private String query = "";
     private String queryType = "";
-    private String knowlege = "";
+    private String knowledgeDomain = "";
     private String subdomain = "";
 
     /**
@@ -103,11 +103,11 @@ public class AddFeedbackFragment extends BaseFragment implements View.OnClickLis
         if(getArguments()!=null){
             query = getArguments().getString("query");
             queryType = getArguments().getString("queryType");
-            knowlege = getArguments().getString("kndonain");
+            knowledgeDomain = getArguments().getString("kndonain");
             subdomain = getArguments().getString("subdomain");
             // The knowledge domain and subdomain are only displayed; they are not sent with the
             // feedback.
-            this.binding.spKnowledgeDomain.setText(knowlege);
+            this.binding.spKnowledgeDomain.setText(knowledgeDomain);
             this.binding.spSubdomain.setText(subdomain);
         }
         loginDao = AppDatabase.getInstance(getContext()).loginDetails();
@@ -174,8 +174,6 @@ public class AddFeedbackFragment extends BaseFragment implements View.OnClickLis
                     jsonObject.addProperty("completeness", rateCompleteness);
                     jsonObject.addProperty("relevance", rateRelevance);
                     jsonObject.addProperty("understandable", rateUnderstandable);
-                    JsonObject objQuery = new JsonObject();
-                    JsonObject objRating = new JsonObject();
                     mApiManager.addFeedbackRequest(loginDao.getLoginResponse().getToken(), jsonObject);
                 } else {
                     showDialog(getActivity(), errorMessage, false, true, 0);

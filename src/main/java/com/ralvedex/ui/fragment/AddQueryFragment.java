@@ -278,9 +278,9 @@ public class AddQueryFragment extends BaseFragment implements View.OnClickListen
             spinnerSubDomain[j] = subDomainDataModelList.get(j - 1).getName();
         }
 
-        ArrayAdapter adapter1 = new ArrayAdapter(getContext(), android.R.layout.simple_spinner_item, spinnerSubDomain);
-        adapter1.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-        binding.spSubdomain.setAdapter(adapter1);
+        ArrayAdapter adapter = new ArrayAdapter(getContext(), android.R.layout.simple_spinner_item, spinnerSubDomain);
+        adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        binding.spSubdomain.setAdapter(adapter);
     }
 
 
@@ -317,9 +317,9 @@ public class AddQueryFragment extends BaseFragment implements View.OnClickListen
                             spinnerCategories[i] = activeKnowledgeDomainResponseDataModels.get(i - 1).getName();
                         }
 
-                        ArrayAdapter adapter1 = new ArrayAdapter(getContext(), android.R.layout.simple_spinner_item, spinnerCategories);
-                        adapter1.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-                        binding.spKnowledgeDomain.setAdapter(adapter1);
+                        ArrayAdapter adapter = new ArrayAdapter(getContext(), android.R.layout.simple_spinner_item, spinnerCategories);
+                        adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+                        binding.spKnowledgeDomain.setAdapter(adapter);
 
 
                     } catch (Exception e) {
@@ -355,7 +355,7 @@ public class AddQueryFragment extends BaseFragment implements View.OnClickListen
             // Without a speech recognition app on the device this throws, and a toast is shown
             // instead.
             startActivityForResult(intent, REQ_CODE_SPEECH_INPUT);
-        } catch (ActivityNotFoundException a) {
+        } catch (ActivityNotFoundException e) {
             Toast.makeText(getActivity(),
                     "Sorry! Your device doesn\\'t support speech input",
                     Toast.LENGTH_SHORT).show();
