@@ -29,7 +29,7 @@ public class AnonymousQueryFragment extends BaseFragment implements View.OnClick
     private FragmentAnonymousQueryBinding binding;
     private LoginDao loginDao;
     SharedPreferences pref;
-    BottomNavigationView btmview;
+    BottomNavigationView bottomNavigation;
 
     public AnonymousQueryFragment() {
         super();
@@ -56,7 +56,7 @@ public class AnonymousQueryFragment extends BaseFragment implements View.OnClick
     @Override
     protected void setUpUi(View view, ViewDataBinding dataBinding) {
         super.setUpUi(view, dataBinding);
-        btmview = getActivity().findViewById(R.id.bottom_navigation);
+        bottomNavigation = getActivity().findViewById(R.id.bottom_navigation);
         loginDao = AppDatabase.getInstance(getContext()).loginDetails();
         binding = (FragmentAnonymousQueryBinding) dataBinding;
         pref = getActivity().getSharedPreferences("mhh",Context.MODE_PRIVATE);
@@ -69,7 +69,7 @@ public class AnonymousQueryFragment extends BaseFragment implements View.OnClick
             binding.btnAddQuery.setVisibility(View.VISIBLE);
         }
 
-        btmview.setVisibility(View.GONE);
+        bottomNavigation.setVisibility(View.GONE);
         ((FragmentActivity)getActivity()).mBack.setVisibility(View.VISIBLE);
         ((FragmentActivity)getActivity()).shareimg.setVisibility(View.GONE);
         ((FragmentActivity)getActivity()).mBack.setOnClickListener(new View.OnClickListener() {
@@ -81,7 +81,7 @@ public class AnonymousQueryFragment extends BaseFragment implements View.OnClick
                 ((FragmentActivity)getActivity()).mBack.setVisibility(View.GONE);
             }
         });
-        btmview.setVisibility(View.GONE);
+        bottomNavigation.setVisibility(View.GONE);
         binding.btnAddQuery.setOnClickListener(this);
         if (getActivity() != null) {
             ((FragmentActivity) getActivity()).setScreenTitle("Common Query");
@@ -126,16 +126,16 @@ public class AnonymousQueryFragment extends BaseFragment implements View.OnClick
                 SharedPreferenceHelper.getSharedPreferenceString(getContext(),"user_role","").equalsIgnoreCase("Content_Manager")||
                 SharedPreferenceHelper.getSharedPreferenceString(getContext(),"user_role","").equalsIgnoreCase("Content_Creator")) {
 
-            Bundle b = new Bundle();
-            b.putString("query", "unresolved");
-            adapter.addFragment(QueryFragment.newInstance(b), "UNRESOLVED QUERY");
+            Bundle unresolvedBundle = new Bundle();
+            unresolvedBundle.putString("query", "unresolved");
+            adapter.addFragment(QueryFragment.newInstance(unresolvedBundle), "UNRESOLVED QUERY");
             // With two tabs, a limit of 2 keeps both pages alive when switching.
             viewPager.setOffscreenPageLimit(2);
 
         } else if (SharedPreferenceHelper.getSharedPreferenceString(getContext(),"user_role","").equalsIgnoreCase("Field_Agent")) {
-            Bundle b1 = new Bundle();
-            b1.putString("query", "unpicked");
-            adapter.addFragment(QueryFragment.newInstance(b1), "UNPICKED QUERY");
+            Bundle unpickedBundle = new Bundle();
+            unpickedBundle.putString("query", "unpicked");
+            adapter.addFragment(QueryFragment.newInstance(unpickedBundle), "UNPICKED QUERY");
             viewPager.setOffscreenPageLimit(2);
         }else {
             // For any other role only the resolved tab exists.
