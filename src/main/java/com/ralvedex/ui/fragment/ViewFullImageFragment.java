@@ -47,10 +47,9 @@ public class ViewFullImageFragment extends BaseFragment implements View.OnClickL
             url = getArguments().getString("url");
         }
         LoginDao loginDao = AppDatabase.getInstance(getContext()).loginDetails();
-        Picasso.Builder builder = new Picasso.Builder(getContext());
         // The login token is appended to the url as the "token" query parameter to authenticate
         // the image request.
-        picasso = builder.build();
+        picasso = new Picasso.Builder(getContext()).build();
         picasso.load(Uri.parse(url + "?token=" + loginDao.getLoginResponse().getToken())).into(binding.imgQuery);
         // PhotoViewAttacher adds zoom and pan to the ImageView. update() recomputes its display
         // matrix for the current drawable.
