@@ -27,7 +27,7 @@ public class QueryDetailPrintFragment extends BaseFragment implements View.OnCli
     boolean iscontent = false;
     private ApiManager mApiManager;
     private ApiResponseInterface mInterFace;
-    String content,QueryDate,solution,query_type,village,Resolution,ResolvedDate, ResolvedBy;
+    String query,queryDate,solution,queryType,village,resolution,resolvedDate, resolvedBy;
     private QuerydetailprintFragmentBinding binding;
     private RelativeLayout relativeLayout;
 
@@ -55,7 +55,7 @@ public class QueryDetailPrintFragment extends BaseFragment implements View.OnCli
         ((FragmentActivity)getActivity()).btnPrint.setVisibility(View.VISIBLE);
         ((FragmentActivity)getActivity()).img_help.setVisibility(View.GONE);
         ((FragmentActivity)getActivity()).shareimg.setVisibility(View.VISIBLE);
-        ((FragmentActivity) getActivity()).mBack.setVisibility((View.VISIBLE));
+        ((FragmentActivity) getActivity()).mBack.setVisibility(View.VISIBLE);
         ((FragmentActivity) getActivity()).mBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -73,14 +73,14 @@ public class QueryDetailPrintFragment extends BaseFragment implements View.OnCli
 
              // These keys are case-sensitive and must match exactly what the caller put into the
              // bundle.
-             content = getArguments().getString("Query");
-             QueryDate = getArguments().getString("QueryDate");
+             query = getArguments().getString("Query");
+             queryDate = getArguments().getString("QueryDate");
             solution = getArguments().getString("solution");
-            query_type = getArguments().getString("query_type");
+            queryType = getArguments().getString("query_type");
             village = getArguments().getString("village");
-            Resolution = getArguments().getString("Resolution");
-            ResolvedDate = getArguments().getString("ResolvedDate");
-            ResolvedBy = getArguments().getString("ResolvedBy");
+            resolution = getArguments().getString("Resolution");
+            resolvedDate = getArguments().getString("ResolvedDate");
+            resolvedBy = getArguments().getString("ResolvedBy");
 
             ((FragmentActivity) getActivity()).setScreenTitle("Anonymous Query");
 
@@ -89,16 +89,16 @@ public class QueryDetailPrintFragment extends BaseFragment implements View.OnCli
 
             // Only Query gates this block; the other keys may be missing. A missing value shows as
             // empty text but is shared as "null", for example "ResolvedBy : null".
-            if (content != null) {
+            if (query != null) {
 
-                binding.txtQuery.setText(content);
-                binding.txtDate.setText(QueryDate);
+                binding.txtQuery.setText(query);
+                binding.txtDate.setText(queryDate);
                 binding.txtSolution.setText(solution);
-                binding.txtQueryType.setText(query_type);
+                binding.txtQueryType.setText(queryType);
                 binding.txtVillage.setText(village);
-                binding.txtResolution.setText(Resolution);
-                binding.txtResolvedDate.setText(ResolvedDate);
-                binding.txtResolvedBy.setText(ResolvedBy);
+                binding.txtResolution.setText(resolution);
+                binding.txtResolvedDate.setText(resolvedDate);
+                binding.txtResolvedBy.setText(resolvedBy);
 
 
 
@@ -109,16 +109,15 @@ public class QueryDetailPrintFragment extends BaseFragment implements View.OnCli
                         Intent sendIntent = new Intent();
                         sendIntent.setAction(Intent.ACTION_SEND);
                         sendIntent.setType("text/plain");
-                        String shareBody = "Query : " + content+
-                                "\nQueryDate : "+ QueryDate+
-                                "\nsolution : "+solution+
-                                "\nquery_type : "+query_type+
-                                "\nvillage : "+village+
-                                "\nResolution : "+Resolution+
-                                "\nResolvedDate : "+ResolvedDate+
-                                "\nResolvedBy : "+ResolvedBy;
                         sendIntent.putExtra(Intent.EXTRA_SUBJECT, "Query");
-                        sendIntent.putExtra(Intent.EXTRA_TEXT,shareBody );
+                        sendIntent.putExtra(Intent.EXTRA_TEXT, "Query : " + query+
+                                "\nQueryDate : "+ queryDate+
+                                "\nsolution : "+solution+
+                                "\nquery_type : "+queryType+
+                                "\nvillage : "+village+
+                                "\nResolution : "+resolution+
+                                "\nResolvedDate : "+resolvedDate+
+                                "\nResolvedBy : "+resolvedBy);
                         startActivity(Intent.createChooser(sendIntent,"Share via"));
 
 
@@ -130,7 +129,7 @@ public class QueryDetailPrintFragment extends BaseFragment implements View.OnCli
 
             // Printing sends only the query text, not the other details.
             if(getActivity() != null) {
-                ((FragmentActivity) getActivity()).btnPrint.setOnClickListener(view -> ((FragmentActivity)getActivity()).connect(content));
+                ((FragmentActivity) getActivity()).btnPrint.setOnClickListener(view -> ((FragmentActivity)getActivity()).connect(query));
             }
 
 
