@@ -21,7 +21,6 @@ import com.ralvedex.database.dao.VillageDao;
 import com.ralvedex.databinding.FragmentQueryBinding;
 import com.ralvedex.interfaces.QueryListClickListner;
 import com.ralvedex.interfaces.ResolutionClickListener;
-import com.ralvedex.model.GeneralResponseModel;
 import com.ralvedex.model.QueriesResponseDataModel;
 import com.ralvedex.model.QueriesResponseModel;
 import com.ralvedex.network.ApiManager;
@@ -49,11 +48,11 @@ public class QueryFragment extends BaseFragment implements View.OnClickListener 
     private LoginDao loginDao;
     private VillageDao villageDao;
     private QueriesDao queriesDao;
-    private QueriesResponseModel queryofflinrmodel;
+    private QueriesResponseModel offlineQueriesModel;
     private QueriesResponseDataModel queriesResponseDataModel;
     private boolean resolutionSent;
-    SharedPreferences userrolesh;
-    String kndonain,subdomain;
+    SharedPreferences userRolePref;
+    String knowledgeDomain,subdomain;
     String farmerrole;
     SharedPreferences pref;
 
@@ -79,7 +78,7 @@ public class QueryFragment extends BaseFragment implements View.OnClickListener 
 
         // "userrole" is only passed to the adapter. The "role" stored in "mhh" drives tap routing
         // below.
-        userrolesh = getActivity().getSharedPreferences("userrole", Context.MODE_PRIVATE);
+        userRolePref = getActivity().getSharedPreferences("userrole", Context.MODE_PRIVATE);
         pref = getActivity().getSharedPreferences("mhh",Context.MODE_PRIVATE);
         if (pref!=null){
             farmerrole = pref.getString("role","");
@@ -91,8 +90,7 @@ public class QueryFragment extends BaseFragment implements View.OnClickListener 
             public void onClick(View v) {
                 // Back starts FragmentActivity anew rather than popping this fragment, unlike
                 // onBackCustom.
-                Intent i=new Intent(getActivity(), FragmentActivity.class);
-                startActivity(i);
+                startActivity(new Intent(getActivity(), FragmentActivity.class));
 
                 ((FragmentActivity)getActivity()).mBack.setVisibility(View.GONE);
 
@@ -139,9 +137,9 @@ public class QueryFragment extends BaseFragment implements View.OnClickListener 
                     bundle.putString("query", queriesResponseDataModel.getData().get(position).getQuery());
                     bundle.putString("queryType", queriesResponseDataModel.getData().get(position).getQueryType());
                     CustomFragmentManager.replaceFragment(getActivity().getSupportFragmentManager(), AddFeedbackFragment.newInstance(bundle), true);
-                    if(kndonain!=null)
+                    if(knowledgeDomain!=null)
                     {
-                        bundle.putString("kndonain",kndonain);
+                        bundle.putString("kndonain",knowledgeDomain);
                         bundle.putString("subdomain",subdomain);
                     }
                 }
@@ -182,19 +180,19 @@ public class QueryFragment extends BaseFragment implements View.OnClickListener 
     private void setupNetwork() {
         mInterFace = new ApiResponseInterface() {
             @Override
-            public void isError(String s) {
+            public void isError(String error) {
                 // A failed resolution shows its error. A failed list request falls back to the
                 // cached query list.
                 if (resolutionSent) {
                     resolutionSent = false;
-                    showDialog(getActivity(), s, false, true, 0);
+                    showDialog(getActivity(), error, false, true, 0);
                 } else if (queriesDao.getQueriesResponseModel()!=null)
                 {
-                    queryofflinrmodel = queriesDao.getQueriesResponseModel();
-                    queriesResponseDataModel = queryofflinrmodel.getQueriesResponseDataModel();
+                    offlineQueriesModel = queriesDao.getQueriesResponseModel();
+                    queriesResponseDataModel = offlineQueriesModel.getQueriesResponseDataModel();
                     // Built with the same listeners and mode as the online list, so taps behave
                     // alike whether the data is cached or fresh.
-                    adapter = new QueryAdapter(getContext(),userrolesh.getString("userrole",""),queryType, queryListClickListner, resolutionClickListener, queryofflinrmodel.getQueriesResponseDataModel().getData(),farmerrole);
+                    adapter = new QueryAdapter(getContext(),userRolePref.getString("userrole",""),queryType, queryListClickListner, resolutionClickListener, offlineQueriesModel.getQueriesResponseDataModel().getData(),farmerrole);
                     binding.queryRecycler.setAdapter(adapter);
                 }
                 else
@@ -209,35 +207,34 @@ public class QueryFragment extends BaseFragment implements View.OnClickListener 
             }
 
             @Override
-            public void isSuccess(Object o, int requestType) {
+            public void isSuccess(Object response, int requestType) {
                 // A list reply tagged 11 is stored through QueriesDao before it is shown, so
                 // isError can show this list when a later list request fails.
                 if (requestType == 11) {
-                    queriesResponseDataModel = (QueriesResponseDataModel) o;
-                    QueriesResponseModel q = new QueriesResponseModel();
-                    q.setQueriesResponseDataModel(queriesResponseDataModel);
-                    queriesDao.insertQueriesResponseModel(q);
-                    adapter = new QueryAdapter(getContext(),userrolesh.getString("userrole",""),queryType, queryListClickListner, resolutionClickListener, queriesResponseDataModel.getData(),farmerrole);
+                    queriesResponseDataModel = (QueriesResponseDataModel) response;
+                    QueriesResponseModel queriesResponseModel = new QueriesResponseModel();
+                    queriesResponseModel.setQueriesResponseDataModel(queriesResponseDataModel);
+                    queriesDao.insertQueriesResponseModel(queriesResponseModel);
+                    adapter = new QueryAdapter(getContext(),userRolePref.getString("userrole",""),queryType, queryListClickListner, resolutionClickListener, queriesResponseDataModel.getData(),farmerrole);
                     binding.queryRecycler.setAdapter(adapter);
                 }else if (requestType == 23) {
                     resolutionSent = false;
-                    GeneralResponseModel generalResponseModel = (GeneralResponseModel) o;
                     showDialog(getActivity(), "Resolution saved successfully !", false, true, 111);
                 }else if (requestType==27){
 
                     // A response tagged 27 is turned back into JSON, and only the first element of
                     // "data" is read for its knowledge domain and sub-domain names. An empty array
-                    // or a missing key throws, is caught, and leaves kndonain and subdomain as
+                    // or a missing key throws, is caught, and leaves knowledgeDomain and subdomain as
                     // they were, which is null until a first good reply.
-                    String kd=new Gson().toJson(o);
-                    System.out.println(kd+"responseeeeeeeeeeeeeeeeeee");
+                    String responseJson=new Gson().toJson(response);
+                    System.out.println(responseJson+"responseeeeeeeeeeeeeeeeeee");
                     try {
-                        JSONObject jsonObject1 = new JSONObject(kd);
-                        JSONArray jsonArray1=jsonObject1.getJSONArray("data");
-                        JSONObject jsonObject = jsonArray1.getJSONObject(0).getJSONObject("knowledgeDomain");
-                        JSONObject jsonObject2 = jsonArray1.getJSONObject(0).getJSONObject("subDomain");
-                        kndonain = jsonObject.getString("name");
-                        subdomain=jsonObject2.getString("name");
+                        JSONObject responseObject = new JSONObject(responseJson);
+                        JSONArray data=responseObject.getJSONArray("data");
+                        JSONObject knowledgeDomainObject = data.getJSONObject(0).getJSONObject("knowledgeDomain");
+                        JSONObject subDomainObject = data.getJSONObject(0).getJSONObject("subDomain");
+                        knowledgeDomain = knowledgeDomainObject.getString("name");
+                        subdomain=subDomainObject.getString("name");
 
                     } catch (Exception e) {
                         e.printStackTrace();
