@@ -8,7 +8,6 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
-import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
@@ -52,7 +51,7 @@ import retrofit2.Response;
  */
 public class UploadQueryImageFragment extends BaseFragment implements View.OnClickListener {
     private FragmentUploadQueryImageBinding binding;
-    private RequestBody userAvtar;
+    private RequestBody imageBody;
     private static final int REQUEST_CAMERA = 101;
     private static final int SELECT_FILE = 1;
     private String pictureImagePath = "";
@@ -103,10 +102,8 @@ public class UploadQueryImageFragment extends BaseFragment implements View.OnCli
         // apply.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             String[] reqPermission = new String[]{Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA};
-            // 101 equals REQUEST_CAMERA, so the answer lands in that case of
-            // onRequestPermissionsResult.
-            int reqCode = 101;
-            requestPermissions(reqPermission, reqCode);
+            // The answer lands in the REQUEST_CAMERA case of onRequestPermissionsResult.
+            requestPermissions(reqPermission, REQUEST_CAMERA);
         }
 
         if (getArguments() != null) {
@@ -159,7 +156,7 @@ public class UploadQueryImageFragment extends BaseFragment implements View.OnCli
      * Opens a three-item chooser for one slot; the slot value becomes the request code that routes
      * the result.
      */
-    private void selectImage(final int upload_images) {
+    private void selectImage(final int slot) {
         final CharSequence[] options = {"Take Photo", "Choose from Gallery", "Cancel"};
         AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
 
@@ -189,15 +186,14 @@ public class UploadQueryImageFragment extends BaseFragment implements View.OnCli
                     // The grant lets the camera app use the content URI to write the photo into
                     // the file.
                     takePictureIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-                    startActivityForResult(takePictureIntent, upload_images);
+                    startActivityForResult(takePictureIntent, slot);
 
                 } else if (options[item].equals("Choose from Gallery")) {
                     // Gallery picks use the slot number followed by "0" as request code
                     Intent photoPickerIntent = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
                     // Slot 3 gives "3" + "0" = "30", so gallery codes are 10–50 and never collide
                     // with camera codes 1–5.
-                    String i = upload_images+"0";
-                    startActivityForResult(photoPickerIntent, Integer.parseInt(i));
+                    startActivityForResult(photoPickerIntent, Integer.parseInt(slot + "0"));
                 } else if (options[item].equals("Cancel")) {
                     dialog.dismiss();
                 }
@@ -225,7 +221,6 @@ public class UploadQueryImageFragment extends BaseFragment implements View.OnCli
                 Bitmap bm = null;
                 try {
                     bm = MediaStore.Images.Media.getBitmap(getActivity().getContentResolver(), data.getData());
-                    BitmapDrawable avt = new BitmapDrawable(bm);
                     binding.btnUploadImage1.setImageBitmap(bm);
                 } catch (IOException e) {
                     e.printStackTrace();
@@ -257,10 +252,10 @@ public class UploadQueryImageFragment extends BaseFragment implements View.OnCli
                         // The upload is re-encoded as WEBP at quality 50, yet it keeps the ".JPEG"
                         // name from the capture.
                         myBitmap.compress(Bitmap.CompressFormat.WEBP, 50, baos);
-                        userAvtar = RequestBody.create(MediaType.parse("multipart/form-data"), baos.toByteArray());
+                        imageBody = RequestBody.create(MediaType.parse("multipart/form-data"), baos.toByteArray());
                         // Every upload uses the form field name "img", whichever slot it comes
                         // from.
-                        MultipartBody.Part body = MultipartBody.Part.createFormData("img", file.getName(), userAvtar);
+                        MultipartBody.Part body = MultipartBody.Part.createFormData("img", file.getName(), imageBody);
                         // The request code is passed along so the success handler knows which
                         // button gets the image.
                         uploadFile(body, pictureImagePath, requestCode);
@@ -279,7 +274,6 @@ public class UploadQueryImageFragment extends BaseFragment implements View.OnCli
                         Bitmap bm = null;
                         try {
                             bm = MediaStore.Images.Media.getBitmap(getActivity().getContentResolver(), data.getData());
-                            BitmapDrawable avt = new BitmapDrawable(bm);
                             // A gallery pick previews on the button of the slot that opened the
                             // picker (request code slot * 10).
                             new ImageView[]{binding.btnUploadImage1, binding.btnUploadImage2, binding.btnUploadImage3, binding.btnUploadImage4, binding.btnUploadImage5}[requestCode / 10 - 1].setImageBitmap(bm);
@@ -291,7 +285,7 @@ public class UploadQueryImageFragment extends BaseFragment implements View.OnCli
                     }
                 }
 
-                String filemanagerstring = "";
+                String galleryPath = "";
                 // The DATA column turns the content URI into a file path, because the upload below
                 // reads a file from disk. Without a row or a path the file is not found below.
                 String[] filePathColumn = {MediaStore.Images.Media.DATA};
@@ -300,25 +294,25 @@ public class UploadQueryImageFragment extends BaseFragment implements View.OnCli
                     try {
                         cursor.moveToFirst();
                         int columnIndex = cursor.getColumnIndex(filePathColumn[0]);
-                        filemanagerstring = cursor.getString(columnIndex);
+                        galleryPath = cursor.getString(columnIndex);
                     } catch (Exception e) {
                         e.printStackTrace();
                     } finally {
                         cursor.close();
                     }
                 }
-                String imgDecodableString = filemanagerstring == null ? "" : filemanagerstring;
+                String imgDecodableString = galleryPath == null ? "" : galleryPath;
                 File f = new File(imgDecodableString);
                 if (f.exists()) {
                     try {
                         Bitmap myBitmap = BitmapFactory.decodeFile(f.getAbsolutePath());
                         ByteArrayOutputStream baos = new ByteArrayOutputStream();
                         myBitmap.compress(Bitmap.CompressFormat.WEBP, 50, baos);
-                        userAvtar = RequestBody.create(MediaType.parse("multipart/form-data"), baos.toByteArray());
-                        MultipartBody.Part body = MultipartBody.Part.createFormData("img", f.getName(), userAvtar);
+                        imageBody = RequestBody.create(MediaType.parse("multipart/form-data"), baos.toByteArray());
+                        MultipartBody.Part body = MultipartBody.Part.createFormData("img", f.getName(), imageBody);
                         // The request code here is 10–50; divided by 10 it is the slot that the
                         // switch in onResponse shows the image on.
-                        uploadFile(body, filemanagerstring, requestCode / 10);
+                        uploadFile(body, galleryPath, requestCode / 10);
 
                     } catch (Exception e) {
                         e.printStackTrace();
