@@ -28,7 +28,7 @@ public class ConsumerListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
     List<Float> countlist = new ArrayList<>();
     ArrayList<VehicleChallanDataModel> consumerlist;
-    String dateexp;
+    String offenceDate;
     private static final int ITEM = 0;
     private Context context;
 
@@ -37,9 +37,9 @@ public class ConsumerListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
      * The adapter keeps the caller's list itself, not a copy. It must not be null, because
      * getItemCount calls size() on it.
      */
-    public ConsumerListAdapter(Context context, ArrayList<VehicleChallanDataModel> consumerlist1) {
+    public ConsumerListAdapter(Context context, ArrayList<VehicleChallanDataModel> consumerlist) {
         this.context = context;
-        this.consumerlist = consumerlist1;
+        this.consumerlist = consumerlist;
     }
 
 
@@ -57,10 +57,8 @@ public class ConsumerListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     }
 
     private RecyclerView.ViewHolder getViewHolder(ViewGroup parent, LayoutInflater inflater) {
-        RecyclerView.ViewHolder viewHolder;
-        View v1 = inflater.inflate(R.layout.demo, parent, false);
-        viewHolder = new DashboardVH(v1);
-        return viewHolder;
+        View view = inflater.inflate(R.layout.demo, parent, false);
+        return new ChallanVH(view);
     }
 
     @Override
@@ -68,45 +66,45 @@ public class ConsumerListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
         switch (getItemViewType(position)) {
             case ITEM:
-                DashboardVH movieVH = (DashboardVH) holder;
+                ChallanVH challanVH = (ChallanVH) holder;
 
                 // Any exception in this block stops binding at that point. Later texts and click
                 // listeners for the row are then left unset.
                 try {
-                    dateexp = null;
+                    offenceDate = null;
                     if ((consumerlist.get(position).getOffenceDate()) != null) {
 
                         // Converts an offence timestamp such as the pattern
                         // year-month-dayThour:minute:second.millis into day-month-year text, using
                         // the device's default time zone.
-                        dateexp = consumerlist.get(position).getOffenceDate();
+                        offenceDate = consumerlist.get(position).getOffenceDate();
                         String inputPattern = "yyyy-MM-dd'T'HH:mm:ss.SSS";
                         String outputPattern = "dd-MM-yyyy";
                         SimpleDateFormat inputFormat = new SimpleDateFormat(inputPattern);
                         Date date = null;
                         try {
-                            date = inputFormat.parse(dateexp);
+                            date = inputFormat.parse(offenceDate);
                         } catch (ParseException e) {
                             // On a parse failure date stays null and the text is shown as it came.
                             e.printStackTrace();
                         }
                         SimpleDateFormat outputFormat = new SimpleDateFormat(outputPattern);
                         if (date != null)
-                            dateexp = outputFormat.format(date);
-                        System.out.println(dateexp);
+                            offenceDate = outputFormat.format(date);
+                        System.out.println(offenceDate);
                     }
-                    movieVH.noticeno.setText(consumerlist.get(position).getRef() == null || consumerlist.get(position).getRef().getOffenceType() == null ? null : consumerlist.get(position).getRef().getOffenceType().getVehicleType());
-                    movieVH.vehiclno.setText(consumerlist.get(position).getUniqueId());
-                    movieVH.noticenumber.setText(consumerlist.get(position).getVehicle() == null ? null : consumerlist.get(position).getVehicle().getRegNo());
-                    movieVH.offencedate.setText(dateexp);
-                    movieVH.offenceat.setText(consumerlist.get(position).getOffenceAt());
-                    movieVH.offencetype.setText(consumerlist.get(position).getOffenceType());
-                    movieVH.offencedetail.setText(consumerlist.get(position).getOffenceDetail());
-                    movieVH.rupees.setText(consumerlist.get(position).getPelalty());
+                    challanVH.noticeno.setText(consumerlist.get(position).getRef() == null || consumerlist.get(position).getRef().getOffenceType() == null ? null : consumerlist.get(position).getRef().getOffenceType().getVehicleType());
+                    challanVH.vehiclno.setText(consumerlist.get(position).getUniqueId());
+                    challanVH.noticenumber.setText(consumerlist.get(position).getVehicle() == null ? null : consumerlist.get(position).getVehicle().getRegNo());
+                    challanVH.offencedate.setText(offenceDate);
+                    challanVH.offenceat.setText(consumerlist.get(position).getOffenceAt());
+                    challanVH.offencetype.setText(consumerlist.get(position).getOffenceType());
+                    challanVH.offencedetail.setText(consumerlist.get(position).getOffenceDetail());
+                    challanVH.rupees.setText(consumerlist.get(position).getPelalty());
                     // Each listener captures the bound position and reads consumerlist only when
                     // clicked. The first video path, if any, is appended to the media host and
                     // opened in an external viewer.
-                    movieVH.videos.setOnClickListener(new View.OnClickListener() {
+                    challanVH.videos.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
                             if (consumerlist.get(position).getVideos() == null || consumerlist.get(position).getVideos().isEmpty())
@@ -116,7 +114,7 @@ public class ConsumerListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                             context.startActivity(intent);
                         }
                     });
-                    movieVH.images.setOnClickListener(new View.OnClickListener() {
+                    challanVH.images.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
                             // Only the first image path is sent, as the "imageurl" extra.
@@ -130,7 +128,7 @@ public class ConsumerListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                     });
 
 
-                    movieVH.pay.setOnClickListener(new View.OnClickListener() {
+                    challanVH.pay.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
                             // The penalty string is passed unchanged as the "amount" extra.
@@ -159,14 +157,14 @@ public class ConsumerListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         return ITEM;
     }
 
-    protected class DashboardVH extends RecyclerView.ViewHolder {
+    protected class ChallanVH extends RecyclerView.ViewHolder {
 
         private TextView noticeno, noticenumber, vehiclno, offencedate, offenceat, offencetype, offencedetail, rupees;
 
         private ImageView view_img;
         private Button pay,images,videos;
 
-        public DashboardVH(View itemView) {
+        public ChallanVH(View itemView) {
             super(itemView);
 
 
