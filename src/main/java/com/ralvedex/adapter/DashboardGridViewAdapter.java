@@ -32,12 +32,12 @@ public class DashboardGridViewAdapter extends RecyclerView.Adapter<RecyclerView.
      * from the name list, so the resource list must be at least as long.
      */
     public DashboardGridViewAdapter(Context context, List<String> mitemNameList, List<Integer> mItemResourceList,
-                                    DashboardGridClickListner dashboardGridClickListner, DashboardGridClickListneritem dashboardGridClickListner2) {
+                                    DashboardGridClickListner dashboardGridClickListner, DashboardGridClickListneritem helpclick) {
         this.context = context;
         this.mitemNameList = mitemNameList;
         this.mItemResourceList = mItemResourceList;
         this.dashboardGridClickListner = dashboardGridClickListner;
-        this.helpclick = dashboardGridClickListner2;
+        this.helpclick = helpclick;
     }
 
 
@@ -55,10 +55,8 @@ public class DashboardGridViewAdapter extends RecyclerView.Adapter<RecyclerView.
     }
 
     private RecyclerView.ViewHolder getViewHolder(ViewGroup parent, LayoutInflater inflater) {
-        RecyclerView.ViewHolder viewHolder;
-        View v1 = inflater.inflate(R.layout.dashboard_grid_item_row, parent, false);
-        viewHolder = new DashboardVH(v1);
-        return viewHolder;
+        View view = inflater.inflate(R.layout.dashboard_grid_item_row, parent, false);
+        return new DashboardVH(view);
     }
 
     @Override
@@ -110,8 +108,8 @@ public class DashboardGridViewAdapter extends RecyclerView.Adapter<RecyclerView.
         public DashboardVH(View itemView) {
             super(itemView);
 
-            txtName = (TextView) itemView.findViewById(R.id.txtName);
-            img = (GifImageView) itemView.findViewById(R.id.img);
+            txtName = itemView.findViewById(R.id.txtName);
+            img = itemView.findViewById(R.id.img);
             txthelp =itemView.findViewById(R.id.txthelp);
 
         }
