@@ -50,7 +50,7 @@ public interface ApiInterface {
 	/* ------------------------------ GET --------------------------------- */
 
 	@GET("getRecentPoster/{id}")
-	Call<Poster_Detail_Model> getUnresolvedSearchposterListtt(
+	Call<Poster_Detail_Model> getRecentPoster(
 			@Header("X-Requested-With") String ajax,
 			@Path("id") String id);
 	/* Get Current Weather */
@@ -79,7 +79,7 @@ public interface ApiInterface {
     --------------contentView Details
     * */
 	@GET("getContentParams/{id}")
-	Call<Search_List_Detail_Model> getUnresolvedSearchContentsListt(
+	Call<Search_List_Detail_Model> getContentParams(
 			@Header("X-Requested-With") String ajax,@Path("id") String id);
 
 	@GET("farmerData/{id}")
@@ -150,7 +150,7 @@ public interface ApiInterface {
 			@Query("max") int max,
 			@Query("offset") int offset);
 	@GET("queriesWeb")
-	Call<Object> getQueriesListt(
+	Call<Object> getQueriesListRaw(
 			@Header("X-Requested-With") String ajax,
 			@Query("token") String token,
 			@Query("activeStatus") boolean activeStatus,
@@ -209,21 +209,21 @@ public interface ApiInterface {
 	@POST("content/normalSearch")
 	Call<List<SearchContentResponseDataModel>> getSearchContentsListmixcontent(
 			@Header("X-Requested-With") String ajax,
-			@Header("Cookie") String ajax1,
+			@Header("Cookie") String cookie,
 			@Query("token") String token,
 			@Body JsonObject jsonObject);
 
 	@POST("loginSearch")
 	Call<List<SearchContentResponseDataModel>> getSearchContentsList(
 			@Header("X-Requested-With") String ajax,
-			@Header("Cookie") String ajax1,
+			@Header("Cookie") String cookie,
 			@Query("token") String token,
 			@Body JsonObject jsonObject);
 
 	@POST("loginSearch")
 	Call<List<SearchContentResponseDataModel>> getSearchContentsListpostercontent(
 			@Header("X-Requested-With") String ajax,
-			@Header("Cookie") String ajax1,
+			@Header("Cookie") String cookie,
 			@Query("token") String token,
 			@Body JsonObject jsonObject);
 
@@ -307,7 +307,7 @@ public interface ApiInterface {
 			@Header("X-Requested-With") String ajax,
 			@Query("token") String token);
 	@GET("commodity/{id}")
-	Call<LivestocksArrayModel> LiveStockrequest(
+	Call<LivestocksArrayModel> getCommodity(
 			@Header("X-Requested-With") String ajax,
 			@Path("id") String id,
 			@Query("token") String token);

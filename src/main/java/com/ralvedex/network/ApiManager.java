@@ -172,7 +172,7 @@ public class ApiManager {
     }
 
     public void LiveStockRequest(String liveStockId, String token) {
-        send(apiInterface.LiveStockrequest(AJAX, liveStockId, token), 46);
+        send(apiInterface.getCommodity(AJAX, liveStockId, token), 46);
     }
 
     public void UpdateLivestock(String token, JsonObject jsonObject) {
@@ -184,7 +184,7 @@ public class ApiManager {
     }
 
     public void LiveStockRequestcropvariety(String cropId, String token) {
-        send(apiInterface.LiveStockrequest(AJAX, cropId, token), 49);
+        send(apiInterface.getCommodity(AJAX, cropId, token), 49);
     }
 
     public void UpdatefarmerCrop(String token, JsonObject jsonObject) {
@@ -231,7 +231,7 @@ public class ApiManager {
     /** Only the first query of the list is read by the caller, so one is asked for. */
     public void queriesListRequestzero(String token, boolean activeStatus, String block, String district,
                                        String gramPanchayat, String state, String village) {
-        send(apiInterface.getQueriesListt(AJAX, token, activeStatus, block, district, gramPanchayat, state, village, 1, 0), 27);
+        send(apiInterface.getQueriesListRaw(AJAX, token, activeStatus, block, district, gramPanchayat, state, village, 1, 0), 27);
     }
 
     public void activeKnowledgeDomainRequest(String token) {
@@ -277,11 +277,11 @@ public class ApiManager {
     }
 
     public void searchContentsListDetailRequest(String contentId) {
-        send(apiInterface.getUnresolvedSearchContentsListt(AJAX, contentId), 25);
+        send(apiInterface.getContentParams(AJAX, contentId), 25);
     }
 
     public void searchPosterListDetailRequest(String contentId) {
-        send(apiInterface.getUnresolvedSearchposterListtt(AJAX, contentId), 26);
+        send(apiInterface.getRecentPoster(AJAX, contentId), 26);
     }
 
     public void updateApproveRequest(String contentId, String token, JsonObject jsonObject) {
