@@ -120,12 +120,12 @@ public class DashboardFragment extends BaseFragment implements View.OnClickListe
         // Stored as strings. If either is missing or empty, latitude and longitude stay 0.0 and
         // are still geocoded.
         locationsharedpreferences = getActivity().getSharedPreferences("locationdata", Context.MODE_PRIVATE);
-        String lat = locationsharedpreferences.getString("lat", "");
-        String llong = locationsharedpreferences.getString("long", "");
+        String storedLat = locationsharedpreferences.getString("lat", "");
+        String storedLong = locationsharedpreferences.getString("long", "");
 
-        if (lat != null && !lat.isEmpty() && llong != null && !llong.isEmpty()) {
-            latitude = Double.parseDouble(lat);
-            longitude = Double.parseDouble(llong);
+        if (storedLat != null && !storedLat.isEmpty() && storedLong != null && !storedLong.isEmpty()) {
+            latitude = Double.parseDouble(storedLat);
+            longitude = Double.parseDouble(storedLong);
         }
 
 
@@ -166,7 +166,7 @@ public class DashboardFragment extends BaseFragment implements View.OnClickListe
         ((FragmentActivity) getActivity()).enableBottomNavigation(false);
 
         // The bottom navigation belongs to the host activity and is hidden on this screen below.
-        btmview = (BottomNavigationView) getActivity().findViewById(R.id.bottom_navigation);
+        btmview = getActivity().findViewById(R.id.bottom_navigation);
         ((FragmentActivity) getActivity()).mBack.setVisibility(View.GONE);
         ((FragmentActivity) getActivity()).shareimg.setVisibility(View.GONE);
         ((FragmentActivity) getActivity()).img_help.setVisibility(View.VISIBLE);
@@ -414,12 +414,12 @@ public class DashboardFragment extends BaseFragment implements View.OnClickListe
     }
 
     @Override
-    public void onProviderEnabled(String s) {
+    public void onProviderEnabled(String provider) {
 
     }
 
     @Override
-    public void onProviderDisabled(String s) {
+    public void onProviderDisabled(String provider) {
 
     }
 
@@ -456,48 +456,48 @@ public class DashboardFragment extends BaseFragment implements View.OnClickListe
 
                     try {
 
-                        JSONObject jsonObjectdata = new JSONObject(json);
+                        JSONObject data = new JSONObject(json);
 
-                        JSONObject jsonObjectmain = jsonObjectdata.getJSONObject("main");
-                        String Temperature = jsonObjectmain.getString("temp");
-                        String TemperaturMin = jsonObjectmain.getString("temp_min")+ "°C";
-                        String TemperaturMax = jsonObjectmain.getString("temp_max")+ "°C";
-                        String Pressure = jsonObjectmain.getString("pressure");
-                        String Humidity = jsonObjectmain.getString("humidity");
+                        JSONObject main = data.getJSONObject("main");
+                        String temperature = main.getString("temp");
+                        String minTemperature = main.getString("temp_min")+ "°C";
+                        String maxTemperature = main.getString("temp_max")+ "°C";
+                        String pressure = main.getString("pressure");
+                        String humidity = main.getString("humidity");
 
-                        JSONObject jsonObjectcountry = jsonObjectdata.getJSONObject("sys");
-                        Long sunrisetime = jsonObjectcountry.getLong("sunrise");
+                        JSONObject sys = data.getJSONObject("sys");
+                        Long sunrise = sys.getLong("sunrise");
                         // Seconds to milliseconds, e.g. 3600 becomes 3,600,000. It is formatted in
                         // the device time zone as a 12-hour clock with English AM/PM.
-                        String sunrisetimeformat = new SimpleDateFormat("hh:mm a", Locale.ENGLISH).format(new Date(sunrisetime * 1000));
-                        Long sunsettime = jsonObjectcountry.getLong("sunset");
+                        String sunriseText = new SimpleDateFormat("hh:mm a", Locale.ENGLISH).format(new Date(sunrise * 1000));
+                        Long sunset = sys.getLong("sunset");
 
-                        JSONObject wind = jsonObjectdata.getJSONObject("wind");
-                        String Speedunit = wind.getString("speed");
+                        JSONObject wind = data.getJSONObject("wind");
+                        String windSpeed = wind.getString("speed");
 
-                        JSONObject clouds = jsonObjectdata.getJSONObject("clouds");
-                        String all = clouds.getString("all");
+                        JSONObject clouds = data.getJSONObject("clouds");
+                        String cloudiness = clouds.getString("all");
 
 
 
-                        JSONArray jsonArray = jsonObjectdata.getJSONArray("weather");
+                        JSONArray jsonArray = data.getJSONArray("weather");
                         // Throws when the "weather" array is empty.
-                        JSONObject jsonObject1 = jsonArray.getJSONObject(0);
-                        String Rain = jsonObject1.getString("description");
+                        JSONObject weather = jsonArray.getJSONObject(0);
+                        String description = weather.getString("description");
 
 
-                        String City = jsonObjectdata.getString("name");
+                        String city = data.getString("name");
 
 
-                        String Country = jsonObjectcountry.getString("country");
+                        String country = sys.getString("country");
 
-                        Long dt = jsonObjectdata.getLong("dt");
+                        Long dt = data.getLong("dt");
                         String formattedDateTime = new SimpleDateFormat("hh:mm a", Locale.ENGLISH).format(new Date(dt * 1000));
-                        binding.txtMaxTemp.setText(TemperaturMax);
-                        binding.txtMinTemp.setText(TemperaturMin);
-                        binding.txtRainFall.setText(all);
+                        binding.txtMaxTemp.setText(maxTemperature);
+                        binding.txtMinTemp.setText(minTemperature);
+                        binding.txtRainFall.setText(cloudiness);
                         // The humidity value is shown with "%" appended as text.
-                        binding.txtMaxHmd.setText(Humidity+"%");
+                        binding.txtMaxHmd.setText(humidity+"%");
 
 
                     } catch (JSONException e) {
