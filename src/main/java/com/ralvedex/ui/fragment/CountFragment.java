@@ -41,9 +41,9 @@ public class CountFragment extends BaseFragment implements View.OnClickListener 
     }
 
     public static CountFragment newInstance(Bundle bundle) {
-        CountFragment myFragment = new CountFragment();
-        myFragment.setArguments(bundle);
-        return myFragment;
+        CountFragment fragment = new CountFragment();
+        fragment.setArguments(bundle);
+        return fragment;
     }
 
     @Override
@@ -124,17 +124,17 @@ public class CountFragment extends BaseFragment implements View.OnClickListener 
             }
 
             @Override
-            public void isSuccess(Object response, int reqCode) {
+            public void isSuccess(Object response, int requestCode) {
                // 39: dashboard counts loaded
-               if (reqCode == 39) {
+               if (requestCode == 39) {
                     // View names do not follow the counts: jointdirectors shows active farmers,
                     // cdpo active advisories, supervisor unresolved queries, beneficiary unpicked
                     // queries and aganwadiCountTxt rejected contents.
                     CountModel countModel = (CountModel) response;
                     binding.allusersCount.setText(String.valueOf(countModel.getActiveUsersCount()));
-                    float activefaremers = countModel.getActiveFarmers();
+                    float activeFarmers = countModel.getActiveFarmers();
 
-                   binding.jointdirectors.setText(String.valueOf((int) activefaremers));
+                   binding.jointdirectors.setText(String.valueOf((int) activeFarmers));
 
                     binding.cdpo.setText(String.valueOf(countModel.getActiveAdvisories()));
 
