@@ -143,7 +143,7 @@ public class FragmentActivity extends BaseActivity implements View.OnClickListen
 
     @Override
     protected void setUpUi(Bundle savedInstanceState, ViewDataBinding viewDataBinding) {
-        mDrawerLayout = (DrawerLayout) findViewById(R.id.drawer_layout);
+        mDrawerLayout = findViewById(R.id.drawer_layout);
         dialog = new ProgressDialog(FragmentActivity.this);
         dialog.setCancelable(false);
         connMgr = (ConnectivityManager) getApplicationContext().getSystemService(Context.CONNECTIVITY_SERVICE);
@@ -173,7 +173,7 @@ public class FragmentActivity extends BaseActivity implements View.OnClickListen
         }
         // Notification channels exist from API 26 on. Creating a channel that already exists with
         // the same values does nothing, so repeating this on every launch is harmless.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             NotificationChannel channel = new NotificationChannel("MyNotifications", "MyNotifications", NotificationManager.IMPORTANCE_DEFAULT);
             // Register the channel with the system
             NotificationManager notificationManager = getSystemService(NotificationManager.class);
@@ -187,8 +187,7 @@ public class FragmentActivity extends BaseActivity implements View.OnClickListen
                     }
                 });
         LayoutInflater inflater = this.getLayoutInflater();
-        int layout = R.layout.nav_header;
-        inflater.inflate(layout, null, false);
+        inflater.inflate(R.layout.nav_header, null, false);
         // The drawer's group positions follow this map's key order, and the click handler below
         // picks each screen by position 0 to 9, so reordering the data source changes which screen
         // every row opens.
@@ -325,7 +324,7 @@ public class FragmentActivity extends BaseActivity implements View.OnClickListen
         // Expanding a group shows its title in the action bar. onDrawerClosed puts the activity
         // title back.
         mExpandableListView.setOnGroupExpandListener(groupPosition -> {
-            getSupportActionBar().setTitle(mExpandableListTitle.get(groupPosition).toString());
+            getSupportActionBar().setTitle(mExpandableListTitle.get(groupPosition));
         });
         mExpandableListView.setOnGroupCollapseListener(groupPosition -> {
         });
@@ -371,7 +370,7 @@ public class FragmentActivity extends BaseActivity implements View.OnClickListen
                     break;
                 }
                 case 6: {
-                    GoofflineData();
+                    goOfflineData();
                     break;
                 }
                 case 7: {
@@ -410,7 +409,7 @@ public class FragmentActivity extends BaseActivity implements View.OnClickListen
         });
     }
 
-    private void GoofflineData() {
+    private void goOfflineData() {
         loginDao = AppDatabase.getInstance(getApplicationContext()).loginDetails();
         searchContentDao = AppDatabase.getInstance(getApplicationContext()).searchContentResponseModel();
         searchcontentposterDao = AppDatabase.getInstance(getApplicationContext()).searchContentposterResponseModel();
@@ -428,58 +427,58 @@ public class FragmentActivity extends BaseActivity implements View.OnClickListen
                 || user_role.equalsIgnoreCase("Subject_Matter_Expert")
                 || user_role.equalsIgnoreCase("Content_Manager")) {
 
-            JsonObject mObj = new JsonObject();
-            mObj.addProperty("field", "status");
-            mObj.addProperty("value", "U");
+            JsonObject unreviewedFilter = new JsonObject();
+            unreviewedFilter.addProperty("field", "status");
+            unreviewedFilter.addProperty("value", "U");
             // Every request reads the token from the stored login row, so this method needs a
             // login to exist. An empty or missing user_role falls through to the else branch.
-            mApiManager.searchContentsposterListmixcontentRequest(loginDao.getLoginResponse().getToken(), mObj);
+            mApiManager.searchContentsposterListmixcontentRequest(loginDao.getLoginResponse().getToken(), unreviewedFilter);
 
-            JsonObject s = new JsonObject();
+            JsonObject smsSearch = new JsonObject();
             Integer offset = 0;
             // Offset 0 asks for the first page only. Each type letter gets its own request and is
             // stored by its own DAO when the reply arrives.
-            s.addProperty("offset", offset);
-            s.addProperty("type", "S");
-            mApiManager.searchContentsListRequest(loginDao.getLoginResponse().getToken(), s);
-            JsonObject s2 = new JsonObject();
-            s2.addProperty("offset", offset);
-            s2.addProperty("type", "V");
-            mApiManager.searchContentsVoicesmsListRequest(loginDao.getLoginResponse().getToken(), s2);
-            JsonObject s3 = new JsonObject();
-            s3.addProperty("offset", offset);
-            s3.addProperty("type", "U");
-            mApiManager.searchContentsunresolveListRequest(loginDao.getLoginResponse().getToken(), s3);
-            JsonObject s4 = new JsonObject();
-            s4.addProperty("offset", offset);
-            s4.addProperty("type", "D");
-            mApiManager.searchContentsDocumentListRequest(loginDao.getLoginResponse().getToken(), s4);
-            JsonObject s5 = new JsonObject();
-            s5.addProperty("offset", offset);
-            s5.addProperty("type", "P");
-            mApiManager.searchContentsposterListRequest(loginDao.getLoginResponse().getToken(), s5);
+            smsSearch.addProperty("offset", offset);
+            smsSearch.addProperty("type", "S");
+            mApiManager.searchContentsListRequest(loginDao.getLoginResponse().getToken(), smsSearch);
+            JsonObject voiceSmsSearch = new JsonObject();
+            voiceSmsSearch.addProperty("offset", offset);
+            voiceSmsSearch.addProperty("type", "V");
+            mApiManager.searchContentsVoicesmsListRequest(loginDao.getLoginResponse().getToken(), voiceSmsSearch);
+            JsonObject videoUrlSearch = new JsonObject();
+            videoUrlSearch.addProperty("offset", offset);
+            videoUrlSearch.addProperty("type", "U");
+            mApiManager.searchContentsunresolveListRequest(loginDao.getLoginResponse().getToken(), videoUrlSearch);
+            JsonObject documentSearch = new JsonObject();
+            documentSearch.addProperty("offset", offset);
+            documentSearch.addProperty("type", "D");
+            mApiManager.searchContentsDocumentListRequest(loginDao.getLoginResponse().getToken(), documentSearch);
+            JsonObject posterSearch = new JsonObject();
+            posterSearch.addProperty("offset", offset);
+            posterSearch.addProperty("type", "P");
+            mApiManager.searchContentsposterListRequest(loginDao.getLoginResponse().getToken(), posterSearch);
         } else {
-            JsonObject s = new JsonObject();
+            JsonObject smsSearch = new JsonObject();
             Integer offset = 0;
-            s.addProperty("offset", offset);
-            s.addProperty("type", "S");
-            mApiManager.searchContentsListRequest(loginDao.getLoginResponse().getToken(), s);
-            JsonObject s2 = new JsonObject();
-            s2.addProperty("offset", offset);
-            s2.addProperty("type", "V");
-            mApiManager.searchContentsVoicesmsListRequest(loginDao.getLoginResponse().getToken(), s2);
-            JsonObject s3 = new JsonObject();
-            s3.addProperty("offset", offset);
-            s3.addProperty("type", "U");
-            mApiManager.searchContentsunresolveListRequest(loginDao.getLoginResponse().getToken(), s3);
-            JsonObject s4 = new JsonObject();
-            s4.addProperty("offset", offset);
-            s4.addProperty("type", "D");
-            mApiManager.searchContentsDocumentListRequest(loginDao.getLoginResponse().getToken(), s4);
-            JsonObject s5 = new JsonObject();
-            s5.addProperty("offset", offset);
-            s5.addProperty("type", "P");
-            mApiManager.searchContentsposterListRequest(loginDao.getLoginResponse().getToken(), s5);
+            smsSearch.addProperty("offset", offset);
+            smsSearch.addProperty("type", "S");
+            mApiManager.searchContentsListRequest(loginDao.getLoginResponse().getToken(), smsSearch);
+            JsonObject voiceSmsSearch = new JsonObject();
+            voiceSmsSearch.addProperty("offset", offset);
+            voiceSmsSearch.addProperty("type", "V");
+            mApiManager.searchContentsVoicesmsListRequest(loginDao.getLoginResponse().getToken(), voiceSmsSearch);
+            JsonObject videoUrlSearch = new JsonObject();
+            videoUrlSearch.addProperty("offset", offset);
+            videoUrlSearch.addProperty("type", "U");
+            mApiManager.searchContentsunresolveListRequest(loginDao.getLoginResponse().getToken(), videoUrlSearch);
+            JsonObject documentSearch = new JsonObject();
+            documentSearch.addProperty("offset", offset);
+            documentSearch.addProperty("type", "D");
+            mApiManager.searchContentsDocumentListRequest(loginDao.getLoginResponse().getToken(), documentSearch);
+            JsonObject posterSearch = new JsonObject();
+            posterSearch.addProperty("offset", offset);
+            posterSearch.addProperty("type", "P");
+            mApiManager.searchContentsposterListRequest(loginDao.getLoginResponse().getToken(), posterSearch);
         }
     }
 
@@ -494,44 +493,44 @@ public class FragmentActivity extends BaseActivity implements View.OnClickListen
             }
 
             @Override
-            public void isSuccess(Object data, int mApiCode) {
+            public void isSuccess(Object data, int requestCode) {
 
-                if (mApiCode == 25) {
+                if (requestCode == 25) {
                     Search_List_Detail_Model listModel = (Search_List_Detail_Model) data;
                     listModel.getId();
                     searchContentDetailDao.insertSearchContentDetailResponse(listModel);
-                } else if (mApiCode == 31) {
-                    List nList = (List) data;
+                } else if (requestCode == 31) {
+                    List contents = (List) data;
                     searchvoicesmsResponseModel = new SearechContentVoicesmslistModel();
-                    searchvoicesmsResponseModel.setSearchContentResponseDataModelList(nList);
+                    searchvoicesmsResponseModel.setSearchContentResponseDataModelList(contents);
                     searchContentVoicesmsDao.insertSearchContentResponseModel(searchvoicesmsResponseModel);
                     // Codes 31 and 33 both assign mArrayList, so it holds whichever of the two
                     // lists arrived last.
                     mArrayList = searchvoicesmsResponseModel.getSearchContentResponseDataModelList();
-                } else if (mApiCode == 10) {
-                    List nList = (List) data;
+                } else if (requestCode == 10) {
+                    List contents = (List) data;
                     searchContentResponseModel = new SearchContentResponseModel();
-                    searchContentResponseModel.setSearchContentResponseDataModelList(nList);
+                    searchContentResponseModel.setSearchContentResponseDataModelList(contents);
                     searchContentDao.insertSearchContentResponseModel(searchContentResponseModel);
-                } else if (mApiCode == 30) {
-                    List nList = (List) data;
+                } else if (requestCode == 30) {
+                    List contents = (List) data;
                     searchContentDocumentModel = new SearchContentDocumentModel();
-                    searchContentDocumentModel.setSearchContentResponseDataModelList(nList);
+                    searchContentDocumentModel.setSearchContentResponseDataModelList(contents);
                     SearchContentDocumentModel stored = searchcontentdocumentDao.getAIDLocationResponse();
                     if (stored != null) searchContentDocumentModel.setId(stored.getId());
                     searchcontentdocumentDao.insertSearchContentResponseModel(searchContentDocumentModel);
-                } else if (mApiCode == 33) {
-                    List nList = (List) data;
+                } else if (requestCode == 33) {
+                    List contents = (List) data;
                     searchcontentResponseunresolveModel = new SearchContentUnresolvedModel();
-                    searchcontentResponseunresolveModel.setSearchContentResponseDataModelList(nList);
+                    searchcontentResponseunresolveModel.setSearchContentResponseDataModelList(contents);
                     SearchContentUnresolvedModel stored = searchcontentunresolveDao.getAIDLocationResponse();
                     if (stored != null) searchcontentResponseunresolveModel.setId(stored.getId());
                     searchcontentunresolveDao.insertSearchContentResponseModel(searchcontentResponseunresolveModel);
                     mArrayList = searchcontentResponseunresolveModel.getSearchContentResponseDataModelList();
-                } else if (mApiCode == 29) {
-                    List nList = (List) data;
+                } else if (requestCode == 29) {
+                    List contents = (List) data;
                     searchContentResponseModelposter = new SearchContentposterModel();
-                    searchContentResponseModelposter.setSearchContentResponseDataModelList(nList);
+                    searchContentResponseModelposter.setSearchContentResponseDataModelList(contents);
                     searchcontentposterDao.insertSearchContentResponseModel(searchContentResponseModelposter);
                 }
             }
@@ -627,8 +626,8 @@ public class FragmentActivity extends BaseActivity implements View.OnClickListen
     public void connect(String printContent) {
         this.printContent = printContent;
         if (btsocket == null) {
-            Intent BTIntent = new Intent(getApplicationContext(), BTDeviceList.class);
-            this.startActivityForResult(BTIntent, 8960);
+            Intent intent = new Intent(getApplicationContext(), BTDeviceList.class);
+            this.startActivityForResult(intent, 8960);
         } else {
             OutputStream opstream = null;
             try {
@@ -693,8 +692,8 @@ public class FragmentActivity extends BaseActivity implements View.OnClickListen
     SearechContentVoicesmslistModel voicesmsModel;
     SearchContentDocumentModel documentModel;
 
-    private void showDialog(String mMessage) {
-        dialog.setMessage(mMessage);
+    private void showDialog(String message) {
+        dialog.setMessage(message);
         dialog.show();
     }
 
@@ -713,12 +712,12 @@ public class FragmentActivity extends BaseActivity implements View.OnClickListen
     }
 
     @Override
-    public void cancelDialogClick(int i) {
+    public void cancelDialogClick(int requestCode) {
 
     }
 
     @Override
-    public void okDialogClick(int i) {
+    public void okDialogClick(int requestCode) {
 
     }
 
@@ -746,11 +745,11 @@ public class FragmentActivity extends BaseActivity implements View.OnClickListen
                         .userAgent("Mozilla/5.0 (Windows; U; WindowsNT 5.1; en-US; rv1.8.1.6) Gecko/20070725 Firefox/2.0.0.6")
                         .referrer("http://www.google.com")
                         .get();
-                Elements element = document.select(".hAyfc .htlgb");
+                Elements elements = document.select(".hAyfc .htlgb");
                 // The own text of the eighth matched element is taken as the published version.
                 // Any failure returns null, including no network, a changed page or fewer than
                 // eight matches, and then no dialog is shown.
-                return element.get(7).ownText();
+                return elements.get(7).ownText();
             } catch (Exception e) {
                 return newVersion;
             }
@@ -779,9 +778,9 @@ public class FragmentActivity extends BaseActivity implements View.OnClickListen
                         // updating stays optional. OK opens the store listing.
                         dialog.setCancelable(true);
                         dialog.setContentView(R.layout.update_version_dialog_fragment);
-                        TextView text = (TextView) dialog.findViewById(R.id.text_dialog);
-                        Button btn_ok = dialog.findViewById(R.id.btn_ok);
-                        btn_ok.setOnClickListener(new View.OnClickListener() {
+                        TextView text = dialog.findViewById(R.id.text_dialog);
+                        Button okButton = dialog.findViewById(R.id.btn_ok);
+                        okButton.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
                                 showForceUpdateDialog();
@@ -789,8 +788,8 @@ public class FragmentActivity extends BaseActivity implements View.OnClickListen
                             }
                         });
 
-                        Button btn_cancel = dialog.findViewById(R.id.btn_cancel);
-                        btn_cancel.setOnClickListener(new View.OnClickListener() {
+                        Button cancelButton = dialog.findViewById(R.id.btn_cancel);
+                        cancelButton.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
                                 dialog.dismiss();
