@@ -41,7 +41,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
     private String errorMessage = "";
     private ApiResponseInterface mInterFace;
     private ApiManager mApiManager;
-    String Name;
+    String name;
     String fathername;
     String mobile;
     SharedPreferences pref;
@@ -86,8 +86,8 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.btn_registration:
-                Intent inst=new Intent(LoginActivity.this, Farmer_Registration_Activity.class);
-                startActivity(inst);
+                Intent intent=new Intent(LoginActivity.this, Farmer_Registration_Activity.class);
+                startActivity(intent);
                 break;
             // Returns to the first step. isFarmer is left as it is until the next first-step press
             // sets it.
@@ -104,25 +104,25 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
                 farmerdao.deleteLoginResponse();
                 villageDao.deleteVillageDBModelResponse();
                 if (isConnectedToInternet(this)) {
-                    Pattern phnPtrn = Pattern.compile(pattern);
+                    Pattern phonePattern = Pattern.compile(pattern);
                     // Field visibility is the step state: a visible user field means step one, a
                     // visible password field means step two.
                     if (binding.etUser.getVisibility() == View.VISIBLE && isUserNameValid()) {
 
                         // a phone number means a farmer logging in with an OTP
-                        m = phnPtrn.matcher(binding.etUser.getText().toString().trim());
+                        m = phonePattern.matcher(binding.etUser.getText().toString().trim());
                         // The trimmed input counts as a phone number only if all of it matches the
                         // pattern.
                         if (m.find()) {
                             isFarmer = true;
-                            JsonObject getOTPRequestJson = new JsonObject();
+                            JsonObject otpRequestJson = new JsonObject();
                             // Literal "%23" in the input becomes "@", and "%20" becomes a space.
                             // For example, "a%23b" is sent as "a@b". Replacement happens after
                             // trim(), so a "%20" at either end survives as a space.
-                            getOTPRequestJson.addProperty("mobileNo", binding.etUser.getText().toString().trim().replace("%23", "@").replace("%20", " "));
+                            otpRequestJson.addProperty("mobileNo", binding.etUser.getText().toString().trim().replace("%23", "@").replace("%20", " "));
                             // The reply arrives as request code 12, which switches the form to OTP
                             // entry.
-                            mApiManager.sendOTPRequest(getOTPRequestJson);
+                            mApiManager.sendOTPRequest(otpRequestJson);
                         } else {
                             // For a non-phone name, the form moves to the password step locally
                             // without sending any request.
@@ -231,7 +231,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
                     if (isFarmer) {
                         farmerLoginResponseDataModel = (FarmerLoginResponseDataModel) response;
 
-                        Name=farmerLoginResponseDataModel.getFarmer().getName();
+                        name=farmerLoginResponseDataModel.getFarmer().getName();
                        mobile= farmerLoginResponseDataModel.getFarmer().getMobileNumber();
 
 
@@ -239,7 +239,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
                         pref = getApplicationContext().getSharedPreferences("mhh", MODE_PRIVATE);
                         SharedPreferences.Editor editor = pref.edit();
                         editor.putBoolean("farmer_login", true);
-                        editor.putString("name", Name);
+                        editor.putString("name", name);
 
                         editor.putString("id", farmerLoginResponseDataModel.getId());
                         editor.putString("mobile", mobile);
@@ -276,11 +276,11 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
                         loginBean.setUserName(farmerLoginResponseDataModel.getName());
                         loginBean.setRole(farmerLoginResponseDataModel.getRole());
                         SharedPreferenceHelper.setSharedPreferenceString(getApplicationContext(), "user_role", farmerLoginResponseDataModel.getRole());
-                        FarmerDataModel loginBean1 =new FarmerDataModel();
-                        loginBean1.setName(farmerLoginResponseDataModel.getName());
-                        loginBean1.setName(farmerLoginResponseDataModel.getFarmer().getMobileNumber());
-                        loginBean1.setName(farmerLoginResponseDataModel.getFarmer().getFatherName());
-                        loginBean1.setName(farmerLoginResponseDataModel.getFarmer().getGender());
+                        FarmerDataModel farmerData =new FarmerDataModel();
+                        farmerData.setName(farmerLoginResponseDataModel.getName());
+                        farmerData.setName(farmerLoginResponseDataModel.getFarmer().getMobileNumber());
+                        farmerData.setName(farmerLoginResponseDataModel.getFarmer().getFatherName());
+                        farmerData.setName(farmerLoginResponseDataModel.getFarmer().getGender());
                         // Each location level is copied only when the response has it; missing
                         // levels stay unset.
                         VillageDBModel villageDBModel = new VillageDBModel();
@@ -331,10 +331,10 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
                         editor.putString("userrole", loginBean.getRole());
                         editor.apply();
                         pref = getApplicationContext().getSharedPreferences("mhh", MODE_PRIVATE);
-                        SharedPreferences.Editor editor1 = pref.edit();
+                        SharedPreferences.Editor profileEditor = pref.edit();
 
-                        editor1.putString("role", loginBean.getRole());
-                        editor1.apply();
+                        profileEditor.putString("role", loginBean.getRole());
+                        profileEditor.apply();
                         mApiManager.getLoginUser(loginDao.getLoginResponse().getToken());
                     }
                 } else if (requestCode == 12) {
@@ -353,9 +353,9 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
                             Intent intent = new Intent(LoginActivity.this, FragmentActivity.class);
                             pref = getApplicationContext().getSharedPreferences("mhh", MODE_PRIVATE);
                             SharedPreferenceHelper.setSharedPreferenceBoolean(getApplicationContext(), "Farmer", false);
-                            SharedPreferences.Editor editor1 = pref.edit();
-                            editor1.putString("role", loginUserResponseModel.getUser().getRole());
-                            editor1.apply();
+                            SharedPreferences.Editor profileEditor = pref.edit();
+                            profileEditor.putString("role", loginUserResponseModel.getUser().getRole());
+                            profileEditor.apply();
                             overridePendingTransition(0, 0);
 
                             startActivity(intent);
@@ -365,22 +365,22 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
                         // A Field_Agent's first assigned village is stored. With no village assigned
                         // none is stored, and login goes on.
                         if (loginUserResponseModel.getUser().getRole().equals("Field_Agent") && loginUserResponseModel.getUser().getVillages() != null && !loginUserResponseModel.getUser().getVillages().isEmpty()) {
-                            VillageDBModel villageDBModel1 = new VillageDBModel();
-                            villageDBModel1.setVillage(loginUserResponseModel.getUser().getVillages().get(0).getName());
-                            villageDBModel1.setVillageId(loginUserResponseModel.getUser().getVillages().get(0).getId());
-                            villageDBModel1.setDistrict(loginUserResponseModel.getUser().getDistrict());
-                            villageDBModel1.setState(loginUserResponseModel.getUser().getState());
-                            villageDBModel1.setBlock(loginUserResponseModel.getUser().getCity());
-                            villageDBModel1.setGramPanchayat(loginUserResponseModel.getUser().getVillages().get(0).getName());
-                            villageDao.insertVillageDBModelResponse(villageDBModel1);
+                            VillageDBModel agentVillage = new VillageDBModel();
+                            agentVillage.setVillage(loginUserResponseModel.getUser().getVillages().get(0).getName());
+                            agentVillage.setVillageId(loginUserResponseModel.getUser().getVillages().get(0).getId());
+                            agentVillage.setDistrict(loginUserResponseModel.getUser().getDistrict());
+                            agentVillage.setState(loginUserResponseModel.getUser().getState());
+                            agentVillage.setBlock(loginUserResponseModel.getUser().getCity());
+                            agentVillage.setGramPanchayat(loginUserResponseModel.getUser().getVillages().get(0).getName());
+                            villageDao.insertVillageDBModelResponse(agentVillage);
                         }
 
                         if (loginUserResponseModel.getUser() != null) {
                             // For roles other than these three, the first village's id, if any, is
                             // saved in "villagepref" as "villageid".
                             if (!loginUserResponseModel.getUser().getRole().equals("Field_Agent") && !loginUserResponseModel.getUser().getRole().equals("Content_Manager") && !loginUserResponseModel.getUser().getRole().equals("Subject_Matter_Expert") && loginUserResponseModel.getUser().getVillages() != null && !loginUserResponseModel.getUser().getVillages().isEmpty()) {
-                                SharedPreferences preferences1 = getApplicationContext().getSharedPreferences("villagepref", MODE_PRIVATE);
-                                SharedPreferences.Editor editor = preferences1.edit();
+                                SharedPreferences villagePreferences = getApplicationContext().getSharedPreferences("villagepref", MODE_PRIVATE);
+                                SharedPreferences.Editor editor = villagePreferences.edit();
                                 editor.putString("villageid", loginUserResponseModel.getUser().getVillages().get(0).getId());
                                 editor.apply();
                             }
@@ -407,11 +407,11 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
                         // still happens.
                         try {
                             SharedPreferences preferences = getApplicationContext().getSharedPreferences("userrole", MODE_PRIVATE);
-                            final String role1 = loginUserResponseModel.getUser().getRole();
+                            final String role = loginUserResponseModel.getUser().getRole();
                             SharedPreferences.Editor editor = preferences.edit();
-                            editor.putString("userrole", role1);
+                            editor.putString("userrole", role);
                             editor.apply();
-                            SharedPreferenceHelper.setSharedPreferenceString(getApplicationContext(), "user_role", role1);
+                            SharedPreferenceHelper.setSharedPreferenceString(getApplicationContext(), "user_role", role);
                         } catch (Exception e) {
                             e.getMessage();
                         }

@@ -32,7 +32,7 @@ public class PaymentActivity extends BaseActivity implements View.OnClickListene
     private String errorMessage = "";
     private ApiResponseInterface mInterFace;
     private ApiManager mApiManager;
-    String Name;
+    String name;
     String fathername;
     String mobile;
     SharedPreferences pref;
@@ -54,9 +54,9 @@ public class PaymentActivity extends BaseActivity implements View.OnClickListene
         Typeface.createFromAsset(getAssets(), "fonts/Montserrat-Thin.ttf");
         binding = (ConsumerpaymentactivityBinding) mBinding;
         // A missing "amount" extra is joined as the text "null", giving "nullRs".
-        String userrole=getIntent().getStringExtra("amount");
+        String amount=getIntent().getStringExtra("amount");
 
-        binding.repees.setText(userrole+"Rs");
+        binding.repees.setText(amount+"Rs");
 
 
         binding.expdate.setOnClickListener(new View.OnClickListener() {

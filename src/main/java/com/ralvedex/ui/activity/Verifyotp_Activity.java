@@ -34,7 +34,7 @@ public class Verifyotp_Activity extends BaseActivity implements View.OnClickList
     Matcher m;
     private boolean isFarmer = false;
     SharedPreferences pref;
-    String Name,mobile,fathername;
+    String name,mobile,fathername;
 
     FarmerLoginResponseDataModel farmerLoginResponseDataModel;
 
@@ -45,8 +45,7 @@ public class Verifyotp_Activity extends BaseActivity implements View.OnClickList
 
     @Override
     protected void setUpUi(Bundle savedInstanceState, ViewDataBinding dataBinding) {
-        String fontPath = "fonts/Montserrat-Thin.ttf";
-        Typeface tf= Typeface.createFromAsset(getAssets(),fontPath);
+        Typeface.createFromAsset(getAssets(), "fonts/Montserrat-Thin.ttf");
 
         binding = (VarifyotpActivityBinding) dataBinding;
         binding.submitotp.setOnClickListener(this);
@@ -62,8 +61,8 @@ public class Verifyotp_Activity extends BaseActivity implements View.OnClickList
                 if (isConnectedToInternet(this)) {
                     if (isUserNameValid()) {
                         if(binding.enterotp.getText().toString().equals("9999")) {
-                            Intent i=new Intent(Verifyotp_Activity.this, ConsumerListActivity.class);
-                            startActivity(i);
+                            Intent intent=new Intent(Verifyotp_Activity.this, ConsumerListActivity.class);
+                            startActivity(intent);
                         }
                         else {
                             showDialog(Verifyotp_Activity.this, "Invalid OTP", false, false, 0);
