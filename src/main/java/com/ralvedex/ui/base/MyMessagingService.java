@@ -28,7 +28,7 @@ public class MyMessagingService extends FirebaseMessagingService {
                     .setContentTitle(title)
                     .setContentText(body);
         builder.setContentIntent(PendingIntent.getActivity(this, 0, new Intent(this, com.ralvedex.ui.activity.LoginActivity.class), PendingIntent.FLAG_UPDATE_CURRENT));
-        NotificationManager notificationManager = Build.VERSION.SDK_INT >= 23 ? (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE) : null;
+        NotificationManager notificationManager = Build.VERSION.SDK_INT >= Build.VERSION_CODES.M ? (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE) : null;
         if (notificationManager != null)
             notificationManager.notify(999, builder.build());
     }

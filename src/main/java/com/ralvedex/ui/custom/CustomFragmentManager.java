@@ -9,15 +9,15 @@ import com.ralvedex.R;
 public class CustomFragmentManager {
 
     public static void replaceFragment(final FragmentManager fragmentManager, Fragment fragmentRemove, Fragment fragmentReplace, String fragmentName) {
-        final FragmentTransaction mFragmentTransaction = fragmentManager.beginTransaction();
+        final FragmentTransaction transaction = fragmentManager.beginTransaction();
         if (fragmentRemove != null)
-            mFragmentTransaction.hide(fragmentRemove);
-        mFragmentTransaction.replace(R.id.layout_container, fragmentReplace, fragmentName);
+            transaction.hide(fragmentRemove);
+        transaction.replace(R.id.layout_container, fragmentReplace, fragmentName);
 
         //add the transaction to the back stack so the user can navigate back
-        mFragmentTransaction.addToBackStack(fragmentName);
+        transaction.addToBackStack(fragmentName);
 
-        mFragmentTransaction.commit();
+        transaction.commit();
     }
 
     public static void replaceFragment(final FragmentManager fragmentManager, Fragment fragment) {
@@ -28,36 +28,36 @@ public class CustomFragmentManager {
         } catch (Exception e) {
         }
         if (!popSuccessful) {
-            final FragmentTransaction mFragmentTransaction = fragmentManager.beginTransaction();
-            mFragmentTransaction.replace(R.id.layout_container, fragment);
+            final FragmentTransaction transaction = fragmentManager.beginTransaction();
+            transaction.replace(R.id.layout_container, fragment);
             //add the transaction to the back stack so the user can navigate back
-            mFragmentTransaction.addToBackStack(fragmentName);
-            mFragmentTransaction.commit();
+            transaction.addToBackStack(fragmentName);
+            transaction.commit();
         }
     }
 
     public static void replaceFragment(final FragmentManager fragmentManager, Fragment fragment, boolean addToStack) {
         final String fragmentName = fragment.getClass().getName();
 
-        final FragmentTransaction mFragmentTransaction = fragmentManager.beginTransaction();
-        mFragmentTransaction.replace(R.id.layout_container, fragment);
+        final FragmentTransaction transaction = fragmentManager.beginTransaction();
+        transaction.replace(R.id.layout_container, fragment);
 
         if (addToStack) {
             //add the transaction to the back stack so the user can navigate back
-            mFragmentTransaction.addToBackStack(fragmentName);
+            transaction.addToBackStack(fragmentName);
         }
-        mFragmentTransaction.commitAllowingStateLoss();
+        transaction.commitAllowingStateLoss();
     }
 
     public static void removeFragment(final FragmentManager fragmentManager, Fragment fragment) {
         final String fragmentName = fragment.getClass().getName();
         fragmentManager.beginTransaction().remove(fragmentManager.findFragmentById(R.id.layout_container)).commit();
-        final FragmentTransaction mFragmentTransaction = fragmentManager.beginTransaction();
+        final FragmentTransaction transaction = fragmentManager.beginTransaction();
     }
 
     public static void addFragment(final FragmentManager fragmentManager, Fragment fragment) {
-        final FragmentTransaction mFragmentTransaction = fragmentManager.beginTransaction();
-        mFragmentTransaction.add(R.id.layout_container, fragment);
-        mFragmentTransaction.commit();
+        final FragmentTransaction transaction = fragmentManager.beginTransaction();
+        transaction.add(R.id.layout_container, fragment);
+        transaction.commit();
     }
 }
