@@ -12,8 +12,7 @@ import android.widget.Button;
 public class ButtonWithFont extends Button {
     public ButtonWithFont(Context context, AttributeSet attrs) {
         super(context, attrs);
-        Typeface font = Typeface.createFromAsset(context.getAssets(),"Nexa Bold.otf");
-        setTypeface(font);
+        setTypeface(Typeface.createFromAsset(context.getAssets(),"Nexa Bold.otf"));
     }
 
     public ButtonWithFont(Context context, AttributeSet attrs, int defStyle) {

@@ -12,8 +12,7 @@ import android.widget.EditText;
 public class EditTextWithFont extends EditText {
     public EditTextWithFont(Context context, AttributeSet attrs) {
         super(context, attrs);
-        Typeface font = Typeface.createFromAsset(context.getAssets(),"Nexa Light.otf");
-        setTypeface(font);
+        setTypeface(Typeface.createFromAsset(context.getAssets(),"Nexa Light.otf"));
     }
 
     public EditTextWithFont(Context context, AttributeSet attrs, int defStyle) {

@@ -12,8 +12,7 @@ import android.widget.TextView;
 public class TextViewWithBoldFont extends TextView {
     public TextViewWithBoldFont(Context context, AttributeSet attrs) {
         super(context, attrs);
-        Typeface font = Typeface.createFromAsset(context.getAssets(),"Nexa Bold.otf");
-        setTypeface(font);
+        setTypeface(Typeface.createFromAsset(context.getAssets(),"Nexa Bold.otf"));
     }
 
     public TextViewWithBoldFont(Context context, AttributeSet attrs, int defStyle) {

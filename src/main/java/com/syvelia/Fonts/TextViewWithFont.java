@@ -12,8 +12,7 @@ import android.widget.TextView;
 public class TextViewWithFont extends TextView {
     public TextViewWithFont(Context context, AttributeSet attrs) {
         super(context, attrs);
-        Typeface font = Typeface.createFromAsset(context.getAssets(),"Nexa Light.otf");
-        setTypeface(font);
+        setTypeface(Typeface.createFromAsset(context.getAssets(),"Nexa Light.otf"));
     }
 
     public TextViewWithFont(Context context, AttributeSet attrs, int defStyle) {
