@@ -119,28 +119,28 @@ public class FragmentLanguageSelection extends BaseFragment implements View.OnCl
         });
     }
 
-    private void changeLanguage(String selLanguage) {
+    private void changeLanguage(String language) {
         // An unknown language keeps the current code
-        int lPos = -1;
+        int languageIndex = -1;
         // The String switch compares exactly and is case-sensitive, so "hindi" matches no case and
-        // lPos stays -1.
-        switch (selLanguage){
+        // languageIndex stays -1.
+        switch (language){
             case "English":
-                lPos=0;
+                languageIndex=0;
                 break;
             case "Hindi":
-                lPos=1;
+                languageIndex=1;
                 break;
             case "Marathi":
-                lPos=2;
+                languageIndex=2;
                 break;
             case "Tamil":
-                lPos=3;
+                languageIndex=3;
                 break;
         }
 
             // -1 matches no case, leaving languageCode unchanged.
-            switch (lPos) {
+            switch (languageIndex) {
                 case 0:
                     languageCode = "en";
                  break;
