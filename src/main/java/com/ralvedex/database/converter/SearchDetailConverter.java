@@ -20,8 +20,7 @@ import java.util.ArrayList;
 
 /**
  * Stores the nested parts of a content record (Contentdetail table) as JSON text. Null is stored as
- * NULL and read back as null. The Organisation and Project readers keep the names that
- * SearchContentDetailDao_Impl calls.
+ * NULL and read back as null.
  */
 public class SearchDetailConverter {
 
@@ -113,7 +112,7 @@ public class SearchDetailConverter {
     }
 
     @TypeConverter
-    public static Organisation OrganisationString(String value) {
+    public static Organisation fromOrganisationString(String value) {
         return value == null ? null : GSON.fromJson(value, Organisation.class);
     }
 
@@ -123,7 +122,7 @@ public class SearchDetailConverter {
     }
 
     @TypeConverter
-    public static Project ProjectString(String value) {
+    public static Project fromProjectString(String value) {
         return value == null ? null : GSON.fromJson(value, Project.class);
     }
 

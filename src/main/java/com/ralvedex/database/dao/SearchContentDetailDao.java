@@ -14,7 +14,7 @@ public interface SearchContentDetailDao {
      * One row per content id; storing an id again replaces its row whole.
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    public void insertSearchContentDetailResponse(Search_List_Detail_Model Contentdetail);
+    public void insertSearchContentDetailResponse(Search_List_Detail_Model contentDetail);
 
     @Query("DELETE FROM Contentdetail")
     public void deleteSerchContentDetailResponse();

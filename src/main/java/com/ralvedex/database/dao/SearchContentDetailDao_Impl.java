@@ -203,10 +203,10 @@ public final class SearchContentDetailDao_Impl implements SearchContentDetailDao
   }
 
   @Override
-  public void insertSearchContentDetailResponse(Search_List_Detail_Model Contentdetail) {
+  public void insertSearchContentDetailResponse(Search_List_Detail_Model contentDetail) {
     __db.beginTransaction();
     try {
-      __insertionAdapterOfSearch_List_Detail_Model.insert(Contentdetail);
+      __insertionAdapterOfSearch_List_Detail_Model.insert(contentDetail);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -299,10 +299,10 @@ public final class SearchContentDetailDao_Impl implements SearchContentDetailDao
         _result.setContentTitle(_cursor.getString(_cursorIndexOfContentTitle));
         _result.setTranslatedContent(SearchDetailConverter.fromObjectString(_cursor.getString(_cursorIndexOfTranslatedContent)));
         _result.setComments(SearchDetailConverter.fromObjectString(_cursor.getString(_cursorIndexOfComments)));
-        // Read with OrganisationString and ProjectString but written with fromOrganisation and
-        // fromProject, so both sides must agree on the string format.
-        _result.setOrganisation(SearchDetailConverter.OrganisationString(_cursor.getString(_cursorIndexOfOrganisation)));
-        _result.setProject(SearchDetailConverter.ProjectString(_cursor.getString(_cursorIndexOfProject)));
+        // Read with fromOrganisationString and fromProjectString but written with fromOrganisation
+        // and fromProject, so both sides must agree on the string format.
+        _result.setOrganisation(SearchDetailConverter.fromOrganisationString(_cursor.getString(_cursorIndexOfOrganisation)));
+        _result.setProject(SearchDetailConverter.fromProjectString(_cursor.getString(_cursorIndexOfProject)));
       } else {
         _result = null;
       }
