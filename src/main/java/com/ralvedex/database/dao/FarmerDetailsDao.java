@@ -7,7 +7,7 @@ import com.ralvedex.model.FarmerDetailsModel;
  */
 public interface FarmerDetailsDao {
 
-    void insertFarmerListResponse(FarmerDetailsModel farmerDetailsModel);
+    void insertFarmerDetailsModelResponse(FarmerDetailsModel farmerDetailsModel);
 
     void deleteFarmerDetailsModelResponse(FarmerDetailsModel farmerDetailsModel);
 

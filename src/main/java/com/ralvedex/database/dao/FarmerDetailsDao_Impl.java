@@ -111,7 +111,7 @@ public final class FarmerDetailsDao_Impl implements FarmerDetailsDao {
   }
 
   @Override
-  public void insertFarmerListResponse(FarmerDetailsModel farmerDetailsModel) {
+  public void insertFarmerDetailsModelResponse(FarmerDetailsModel farmerDetailsModel) {
     // endTransaction rolls back unless setTransactionSuccessful ran, so a failed insert is not
     // kept.
     __db.beginTransaction();

@@ -11,7 +11,7 @@ public interface FarmerListDao {
 
     void insertFarmerListResponse(FarmerListDataModel farmerListDataModel);
 
-    void deleteLoginResponse();
+    void deleteFarmerListResponse();
 
     FarmerListDataModel getFarmerListResponse();
 

@@ -23,7 +23,7 @@ public final class FarmerListDao_Impl implements FarmerListDao {
 
   private final EntityInsertionAdapter __insertionAdapterOfFarmerListDataModel;
 
-  private final SharedSQLiteStatement __preparedStmtOfDeleteLoginResponse;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteFarmerListResponse;
 
   public FarmerListDao_Impl(RoomDatabase __db) {
     this.__db = __db;
@@ -79,7 +79,7 @@ public final class FarmerListDao_Impl implements FarmerListDao {
         stmt.bindDouble(13, value.getLiveStockCount());
       }
     };
-    this.__preparedStmtOfDeleteLoginResponse = new SharedSQLiteStatement(__db) {
+    this.__preparedStmtOfDeleteFarmerListResponse = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         // Removes every row of the farmer table, whatever the method name suggests.
@@ -101,17 +101,17 @@ public final class FarmerListDao_Impl implements FarmerListDao {
   }
 
   @Override
-  public void deleteLoginResponse() {
+  public void deleteFarmerListResponse() {
     // The shared statement is acquired before the transaction and released in finally, so it
     // returns for reuse even if the delete throws.
-    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteLoginResponse.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteFarmerListResponse.acquire();
     __db.beginTransaction();
     try {
       _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
-      __preparedStmtOfDeleteLoginResponse.release(_stmt);
+      __preparedStmtOfDeleteFarmerListResponse.release(_stmt);
     }
   }
 

@@ -388,7 +388,7 @@ public class FragmentActivity extends BaseActivity implements View.OnClickListen
                     // removes this activity, so back cannot return to it.
                     AppDatabase.destroyInstance();
                     loginDao.deleteLoginResponse();
-                    farmerdao.deleteLoginResponse();
+                    farmerdao.deleteFarmerListResponse();
                     villageDao.deleteVillageDBModelResponse();
                     startActivity(new Intent(this, LoginActivity.class));
                     overridePendingTransition(0, 0);

@@ -101,7 +101,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
                 // connectivity and input checks. So an offline or rejected attempt still leaves no
                 // stored session.
                 loginDao.deleteLoginResponse();
-                farmerdao.deleteLoginResponse();
+                farmerdao.deleteFarmerListResponse();
                 villageDao.deleteVillageDBModelResponse();
                 if (isConnectedToInternet(this)) {
                     Pattern phonePattern = Pattern.compile(pattern);

@@ -209,7 +209,7 @@ public class FarmerListFragment extends BaseFragment implements View.OnClickList
                     farmer = new FarmerListDataModel();
                     farmer.setId(String.valueOf(farmerListModel.getId()));
                     // The table holds the latest list only, so the distinct read below shows it once.
-                    farmerListDao.deleteLoginResponse();
+                    farmerListDao.deleteFarmerListResponse();
 
                     for (int i = 0; i < farmerListModel.getFarmers().size(); i++) {
                         farmer.setName(farmerListModel.getFarmers().get(i).getName());
