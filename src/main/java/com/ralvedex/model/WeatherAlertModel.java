@@ -4,13 +4,13 @@ import java.io.Serializable;
 import java.util.ArrayList;
 
 public class WeatherAlertModel implements Serializable {
-    private ArrayList<WeatherAlertDataModel> searchContentResponseDataModelList;
+    private ArrayList<WeatherAlertDataModel> weatherAlertDataModelList;
 
-    public ArrayList<WeatherAlertDataModel> getSearchContentResponseDataModelList() {
-        return searchContentResponseDataModelList;
+    public ArrayList<WeatherAlertDataModel> getWeatherAlertDataModelList() {
+        return weatherAlertDataModelList;
     }
 
-    public void setSearchContentResponseDataModelList(ArrayList<WeatherAlertDataModel> searchContentResponseDataModelList) {
-        this.searchContentResponseDataModelList = searchContentResponseDataModelList;
+    public void setWeatherAlertDataModelList(ArrayList<WeatherAlertDataModel> weatherAlertDataModelList) {
+        this.weatherAlertDataModelList = weatherAlertDataModelList;
     }
 }

@@ -154,7 +154,7 @@ public class IMDWeatherDetailFragment extends BaseFragment implements View.OnCli
                     // and passed to the adapter.
                     ArrayList weatherAlertResponse = (ArrayList) response;
                     wethermodel = new WeatherAlertModel();
-                    wethermodel.setSearchContentResponseDataModelList(weatherAlertResponse);
+                    wethermodel.setWeatherAlertDataModelList(weatherAlertResponse);
                     adapter = new IMDWEatherdetailAdapter(getContext(), weatherAlertResponse);
                     binding.weatherDetailsRecyclerdetail.setAdapter(adapter);
 

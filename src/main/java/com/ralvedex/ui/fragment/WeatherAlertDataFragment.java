@@ -153,7 +153,7 @@ public class WeatherAlertDataFragment extends BaseFragment implements View.OnCli
                         // backs both the model and the adapter.
                         ArrayList list= (ArrayList) object;
                         wethermodel = new WeatherAlertModel();
-                        wethermodel.setSearchContentResponseDataModelList(list);
+                        wethermodel.setWeatherAlertDataModelList(list);
                         // A fresh adapter replaces the previous one on each successful reply, so
                         // results are never appended.
                         adapter = new WeatheralertDataAdapter(getContext(), list);

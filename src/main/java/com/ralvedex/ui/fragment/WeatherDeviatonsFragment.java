@@ -146,7 +146,7 @@ public class WeatherDeviatonsFragment extends BaseFragment implements View.OnCli
                         // The payload must be an ArrayList, or this cast throws.
                         ArrayList list = (ArrayList) object;
                      WeatherAlertModel wethermodel = new WeatherAlertModel();
-                     wethermodel.setSearchContentResponseDataModelList(list);
+                     wethermodel.setWeatherAlertDataModelList(list);
                      // A fresh adapter replaces the recycler's previous one on every reply, so
                      // results are never appended.
                      WeatheralertDataAdapterdeviation_adapter  adapter = new WeatheralertDataAdapterdeviation_adapter(getContext(), list);
