@@ -69,7 +69,7 @@ public class DatabaseTest {
                     new TypeToken<List<SearchContentResponseDataModel>>() { }.getType()));
             contents.insertSearchContentResponseModel(model);
         }
-        assertEquals("new", contents.getAIDLocationResponse().getSearchContentResponseDataModelList().get(0).getContent());
+        assertEquals("new", contents.getSearchContentResponseModel().getSearchContentResponseDataModelList().get(0).getContent());
 
         QueriesResponseModel queries = new QueriesResponseModel();
         queries.setQueriesResponseDataModel(gson.fromJson("{\"data\":[{\"id\":\"q1\",\"query\":\"Leaf rust?\"}]}", QueriesResponseDataModel.class));

@@ -156,16 +156,16 @@ public class ShellJobsTest extends JobTestSupport {
         FragmentActivity home = login("fieldagent", "Agent@123");
         tiles(home);
         drawer(home, 6);
-        await(() -> db().searchContentposterResponseModel().getAIDLocationResponse() != null
-                && db().searchContentdocumentResponseModel().getAIDLocationResponse() != null
-                && db().searchContentUnresolveResponseModel().getAIDLocationResponse() != null
-                && db().searchContentvoicesmsResponseModel().getAIDLocationResponse() != null
-                && db().searchContentResponseModel().getAIDLocationResponse() != null);
-        assertEquals("S", db().searchContentResponseModel().getAIDLocationResponse().getSearchContentResponseDataModelList().get(0).getType());
-        assertEquals("V", db().searchContentvoicesmsResponseModel().getAIDLocationResponse().getSearchContentResponseDataModelList().get(0).getType());
-        assertEquals("U", db().searchContentUnresolveResponseModel().getAIDLocationResponse().getSearchContentResponseDataModelList().get(0).getType());
-        assertEquals("D", db().searchContentdocumentResponseModel().getAIDLocationResponse().getSearchContentResponseDataModelList().get(0).getType());
-        assertEquals("P", db().searchContentposterResponseModel().getAIDLocationResponse().getSearchContentResponseDataModelList().get(0).getType());
+        await(() -> db().searchContentposterResponseModel().getSearchContentResponseModel() != null
+                && db().searchContentdocumentResponseModel().getSearchContentResponseModel() != null
+                && db().searchContentUnresolveResponseModel().getSearchContentResponseModel() != null
+                && db().searchContentvoicesmsResponseModel().getSearchContentResponseModel() != null
+                && db().searchContentResponseModel().getSearchContentResponseModel() != null);
+        assertEquals("S", db().searchContentResponseModel().getSearchContentResponseModel().getSearchContentResponseDataModelList().get(0).getType());
+        assertEquals("V", db().searchContentvoicesmsResponseModel().getSearchContentResponseModel().getSearchContentResponseDataModelList().get(0).getType());
+        assertEquals("U", db().searchContentUnresolveResponseModel().getSearchContentResponseModel().getSearchContentResponseDataModelList().get(0).getType());
+        assertEquals("D", db().searchContentdocumentResponseModel().getSearchContentResponseModel().getSearchContentResponseDataModelList().get(0).getType());
+        assertEquals("P", db().searchContentposterResponseModel().getSearchContentResponseModel().getSearchContentResponseDataModelList().get(0).getType());
     }
 
     @Test

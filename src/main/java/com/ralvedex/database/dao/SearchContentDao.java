@@ -20,6 +20,6 @@ public interface SearchContentDao {
      * Returns the newest row, or null when the table is empty.
      */
     @Query("SELECT * FROM SearchContentResponseModel ORDER BY id DESC LIMIT 1")
-    public SearchContentResponseModel getAIDLocationResponse();
+    public SearchContentResponseModel getSearchContentResponseModel();
 
 }

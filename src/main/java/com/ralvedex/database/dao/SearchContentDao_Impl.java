@@ -56,7 +56,7 @@ public final class SearchContentDao_Impl implements SearchContentDao {
     }
 
     @Override
-    public SearchContentResponseModel getAIDLocationResponse() {
+    public SearchContentResponseModel getSearchContentResponseModel() {
         // Each insert adds a row, so the newest one holds the last list stored.
         final String _sql = "SELECT * FROM SearchContentResponseModel ORDER BY id DESC LIMIT 1";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);

@@ -24,6 +24,6 @@ public interface SearchContentDocumentList {
      * used.
      */
     @Query("Select * from SearchContentDocumentModel")
-    public SearchContentDocumentModel getAIDLocationResponse();
+    public SearchContentDocumentModel getSearchContentResponseModel();
 
 }

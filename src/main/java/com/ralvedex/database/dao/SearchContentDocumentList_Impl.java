@@ -86,7 +86,7 @@ public final class SearchContentDocumentList_Impl implements SearchContentDocume
     }
 
     @Override
-    public SearchContentDocumentModel getAIDLocationResponse() {
+    public SearchContentDocumentModel getSearchContentResponseModel() {
         // There is no ORDER BY, so which row comes first is not fixed when the table holds more
         // than one.
         final String _sql = "Select * from SearchContentDocumentModel";

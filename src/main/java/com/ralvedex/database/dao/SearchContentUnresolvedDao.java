@@ -24,6 +24,6 @@ public interface SearchContentUnresolvedDao {
      * Returns one model, or null when the table is empty. Extra rows beyond the first are ignored.
      */
     @Query("Select * from SearchContentUnresolvedModel")
-    public SearchContentUnresolvedModel getAIDLocationResponse();
+    public SearchContentUnresolvedModel getSearchContentResponseModel();
 
 }

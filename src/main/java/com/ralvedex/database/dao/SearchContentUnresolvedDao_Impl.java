@@ -87,7 +87,7 @@ public final class SearchContentUnresolvedDao_Impl implements SearchContentUnres
     }
 
     @Override
-    public SearchContentUnresolvedModel getAIDLocationResponse() {
+    public SearchContentUnresolvedModel getSearchContentResponseModel() {
         // Without ORDER BY, the row returned when several exist is not fixed.
         final String _sql = "Select * from SearchContentUnresolvedModel";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);

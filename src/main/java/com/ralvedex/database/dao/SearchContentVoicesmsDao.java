@@ -25,7 +25,7 @@ public interface SearchContentVoicesmsDao {
      * returned.
      */
     @Query("Select * from SearechContentVoicesmslistModel")
-    public SearechContentVoicesmslistModel getAIDLocationResponse();
+    public SearechContentVoicesmslistModel getSearchContentResponseModel();
 
 
 }

@@ -81,7 +81,7 @@ public final class SearchContentVoicesmsDao_Impl implements SearchContentVoicesm
     }
 
     @Override
-    public SearechContentVoicesmslistModel getAIDLocationResponse() {
+    public SearechContentVoicesmslistModel getSearchContentResponseModel() {
         // Each insert adds a row, so the newest one holds the last list stored.
         final String _sql = "SELECT * FROM SearechContentVoicesmslistModel ORDER BY id DESC LIMIT 1";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);

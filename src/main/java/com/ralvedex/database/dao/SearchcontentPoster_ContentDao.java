@@ -20,6 +20,6 @@ public interface SearchcontentPoster_ContentDao {
      * Returns the newest row, or null when the table is empty.
      */
     @Query("SELECT * FROM SearchContentposterModel ORDER BY id DESC LIMIT 1")
-    public SearchContentposterModel getAIDLocationResponse();
+    public SearchContentposterModel getSearchContentResponseModel();
 
 }

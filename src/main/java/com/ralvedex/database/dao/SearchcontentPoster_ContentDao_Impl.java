@@ -56,7 +56,7 @@ public final class SearchcontentPoster_ContentDao_Impl implements SearchcontentP
     }
 
     @Override
-    public SearchContentposterModel getAIDLocationResponse() {
+    public SearchContentposterModel getSearchContentResponseModel() {
         // Each insert adds a row, so the newest one holds the last list stored.
         final String _sql = "SELECT * FROM SearchContentposterModel ORDER BY id DESC LIMIT 1";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);

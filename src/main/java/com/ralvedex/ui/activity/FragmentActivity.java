@@ -516,14 +516,14 @@ public class FragmentActivity extends BaseActivity implements View.OnClickListen
                     List contents = (List) data;
                     searchContentDocumentModel = new SearchContentDocumentModel();
                     searchContentDocumentModel.setSearchContentResponseDataModelList(contents);
-                    SearchContentDocumentModel stored = searchcontentdocumentDao.getAIDLocationResponse();
+                    SearchContentDocumentModel stored = searchcontentdocumentDao.getSearchContentResponseModel();
                     if (stored != null) searchContentDocumentModel.setId(stored.getId());
                     searchcontentdocumentDao.insertSearchContentResponseModel(searchContentDocumentModel);
                 } else if (requestCode == 33) {
                     List contents = (List) data;
                     searchcontentResponseunresolveModel = new SearchContentUnresolvedModel();
                     searchcontentResponseunresolveModel.setSearchContentResponseDataModelList(contents);
-                    SearchContentUnresolvedModel stored = searchcontentunresolveDao.getAIDLocationResponse();
+                    SearchContentUnresolvedModel stored = searchcontentunresolveDao.getSearchContentResponseModel();
                     if (stored != null) searchcontentResponseunresolveModel.setId(stored.getId());
                     searchcontentunresolveDao.insertSearchContentResponseModel(searchcontentResponseunresolveModel);
                     mArrayList = searchcontentResponseunresolveModel.getSearchContentResponseDataModelList();

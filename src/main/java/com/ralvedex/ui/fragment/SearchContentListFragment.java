@@ -807,9 +807,9 @@ public class SearchContentListFragment extends BaseFragment implements View.OnCl
                             try{
                                 // A null result means nothing has been cached for this type yet.
                                 // In that case a toast and a dialog are shown instead of a list.
-                                if(searchContentDao.getAIDLocationResponse() != null){
+                                if(searchContentDao.getSearchContentResponseModel() != null){
 
-                                    crm = searchContentDao.getAIDLocationResponse();
+                                    crm = searchContentDao.getSearchContentResponseModel();
                                     adapter = new SearchContentAdapter(getContext(), user_role, crm.getSearchContentResponseDataModelList(), approveClickListener);
                                     binding.searchContentRecycler.setAdapter(adapter);
                                     adapter.notifyDataSetChanged();
@@ -823,9 +823,9 @@ public class SearchContentListFragment extends BaseFragment implements View.OnCl
                                 e.printStackTrace();
                             }
                         }else if(position==1){
-                            if(searchContentVoicesmsDao.getAIDLocationResponse() != null){
+                            if(searchContentVoicesmsDao.getSearchContentResponseModel() != null){
 
-                                voicesmsModel = searchContentVoicesmsDao.getAIDLocationResponse();
+                                voicesmsModel = searchContentVoicesmsDao.getSearchContentResponseModel();
                                 adapter = new SearchContentAdapter(getContext(), user_role, voicesmsModel.getSearchContentResponseDataModelList(), approveClickListener);
                                 binding.searchContentRecycler.setAdapter(adapter);
                                 adapter.notifyDataSetChanged();
@@ -839,9 +839,9 @@ public class SearchContentListFragment extends BaseFragment implements View.OnCl
                         }else if(position==2){
                             // Video URL reads the unresolved table because its online load goes
                             // through the unresolved request.
-                            if(searchcontentunresolveDao.getAIDLocationResponse() != null){
+                            if(searchcontentunresolveDao.getSearchContentResponseModel() != null){
 
-                                unresolveModel = searchcontentunresolveDao.getAIDLocationResponse();
+                                unresolveModel = searchcontentunresolveDao.getSearchContentResponseModel();
                                 adapter = new SearchContentAdapter(getContext(), user_role, unresolveModel.getSearchContentResponseDataModelList(), approveClickListener);
                                 binding.searchContentRecycler.setAdapter(adapter);
                                 adapter.notifyDataSetChanged();
@@ -853,9 +853,9 @@ public class SearchContentListFragment extends BaseFragment implements View.OnCl
 
                             }
                         }else if(position==3){
-                            if(searchcontentdocumentDao.getAIDLocationResponse() != null){
+                            if(searchcontentdocumentDao.getSearchContentResponseModel() != null){
 
-                                documentModel = searchcontentdocumentDao.getAIDLocationResponse();
+                                documentModel = searchcontentdocumentDao.getSearchContentResponseModel();
                                 adapter = new SearchContentAdapter(getContext(), user_role, documentModel.getSearchContentResponseDataModelList(), approveClickListener);
                                 binding.searchContentRecycler.setAdapter(adapter);
                                 adapter.notifyDataSetChanged();
@@ -867,8 +867,8 @@ public class SearchContentListFragment extends BaseFragment implements View.OnCl
 
                             }
                         }else if(position ==4){
-                            if(searchcontentposterDao.getAIDLocationResponse() != null){
-                                postermodel = searchcontentposterDao.getAIDLocationResponse();
+                            if(searchcontentposterDao.getSearchContentResponseModel() != null){
+                                postermodel = searchcontentposterDao.getSearchContentResponseModel();
                                 adapter = new SearchContentAdapter(getContext(), user_role, postermodel.getSearchContentResponseDataModelList(), approveClickListener);
                                 binding.searchContentRecycler.setAdapter(adapter);
                                 adapter.notifyDataSetChanged();
@@ -890,9 +890,9 @@ public class SearchContentListFragment extends BaseFragment implements View.OnCl
                         obj1.addProperty("field", "type");
 
                         if (position==0){
-                            if(searchcontentunresolveDao.getAIDLocationResponse() != null){
+                            if(searchcontentunresolveDao.getSearchContentResponseModel() != null){
 
-                                unresolveModel = searchcontentunresolveDao.getAIDLocationResponse();
+                                unresolveModel = searchcontentunresolveDao.getSearchContentResponseModel();
                                 adapter = new SearchContentAdapter(getContext(), user_role, unresolveModel.getSearchContentResponseDataModelList(), approveClickListener);
                                 binding.searchContentRecycler.setAdapter(adapter);
                                 adapter.notifyDataSetChanged();
@@ -905,9 +905,9 @@ public class SearchContentListFragment extends BaseFragment implements View.OnCl
                             }
                         }else if(position==1){
                             try{
-                                if(searchContentDao.getAIDLocationResponse() != null){
+                                if(searchContentDao.getSearchContentResponseModel() != null){
 
-                                    crm = searchContentDao.getAIDLocationResponse();
+                                    crm = searchContentDao.getSearchContentResponseModel();
                                     adapter = new SearchContentAdapter(getContext(), user_role, crm.getSearchContentResponseDataModelList(), approveClickListener);
                                     binding.searchContentRecycler.setAdapter(adapter);
                                     adapter.notifyDataSetChanged();
@@ -921,9 +921,9 @@ public class SearchContentListFragment extends BaseFragment implements View.OnCl
                                 e.printStackTrace();
                             }
                         }else if(position==2){
-                            if(searchContentVoicesmsDao.getAIDLocationResponse() != null){
+                            if(searchContentVoicesmsDao.getSearchContentResponseModel() != null){
 
-                                voicesmsModel = searchContentVoicesmsDao.getAIDLocationResponse();
+                                voicesmsModel = searchContentVoicesmsDao.getSearchContentResponseModel();
                                 adapter = new SearchContentAdapter(getContext(), user_role, voicesmsModel.getSearchContentResponseDataModelList(), approveClickListener);
                                 binding.searchContentRecycler.setAdapter(adapter);
                                 adapter.notifyDataSetChanged();
@@ -937,9 +937,9 @@ public class SearchContentListFragment extends BaseFragment implements View.OnCl
                         }else if(position==3){
                             // Video URL shares the unresolved table with position 0, so both show
                             // the same cached rows.
-                            if(searchcontentunresolveDao.getAIDLocationResponse() != null){
+                            if(searchcontentunresolveDao.getSearchContentResponseModel() != null){
 
-                                unresolveModel = searchcontentunresolveDao.getAIDLocationResponse();
+                                unresolveModel = searchcontentunresolveDao.getSearchContentResponseModel();
                                 adapter = new SearchContentAdapter(getContext(), user_role, unresolveModel.getSearchContentResponseDataModelList(), approveClickListener);
                                 binding.searchContentRecycler.setAdapter(adapter);
                                 adapter.notifyDataSetChanged();
@@ -951,9 +951,9 @@ public class SearchContentListFragment extends BaseFragment implements View.OnCl
 
                             }
                         }else if(position==4){
-                            if(searchcontentdocumentDao.getAIDLocationResponse() != null){
+                            if(searchcontentdocumentDao.getSearchContentResponseModel() != null){
 
-                                documentModel = searchcontentdocumentDao.getAIDLocationResponse();
+                                documentModel = searchcontentdocumentDao.getSearchContentResponseModel();
                                 adapter = new SearchContentAdapter(getContext(), user_role, documentModel.getSearchContentResponseDataModelList(), approveClickListener);
                                 binding.searchContentRecycler.setAdapter(adapter);
                                 adapter.notifyDataSetChanged();
@@ -965,8 +965,8 @@ public class SearchContentListFragment extends BaseFragment implements View.OnCl
 
                             }
                         }else if(position ==5){
-                            if(searchcontentposterDao.getAIDLocationResponse() != null){
-                                postermodel = searchcontentposterDao.getAIDLocationResponse();
+                            if(searchcontentposterDao.getSearchContentResponseModel() != null){
+                                postermodel = searchcontentposterDao.getSearchContentResponseModel();
                                 adapter = new SearchContentAdapter(getContext(), user_role, postermodel.getSearchContentResponseDataModelList(), approveClickListener);
                                 binding.searchContentRecycler.setAdapter(adapter);
                                 adapter.notifyDataSetChanged();
@@ -1150,7 +1150,7 @@ public class SearchContentListFragment extends BaseFragment implements View.OnCl
                     searchContentDocumentModel.setSearchContentResponseDataModelList(searchContentResponseDataModelList);
 
                     // Replaces the cached Document list that the offline Document entries read.
-                    SearchContentDocumentModel stored = searchcontentdocumentDao.getAIDLocationResponse();
+                    SearchContentDocumentModel stored = searchcontentdocumentDao.getSearchContentResponseModel();
                     if (stored != null) searchContentDocumentModel.setId(stored.getId());
                     searchcontentdocumentDao.insertSearchContentResponseModel(searchContentDocumentModel);
 
@@ -1199,7 +1199,7 @@ public class SearchContentListFragment extends BaseFragment implements View.OnCl
                     searchcontentResponseunresolveModel.setSearchContentResponseDataModelList(unsolvelist);
 
 
-                    SearchContentUnresolvedModel stored = searchcontentunresolveDao.getAIDLocationResponse();
+                    SearchContentUnresolvedModel stored = searchcontentunresolveDao.getSearchContentResponseModel();
                     if (stored != null) searchcontentResponseunresolveModel.setId(stored.getId());
                     searchcontentunresolveDao.insertSearchContentResponseModel(searchcontentResponseunresolveModel);
 
@@ -1320,7 +1320,7 @@ public class SearchContentListFragment extends BaseFragment implements View.OnCl
                     searchcontentResponseunresolveModel.setSearchContentResponseDataModelList(unsolvelist);
 
 
-                    SearchContentUnresolvedModel stored = searchcontentunresolveDao.getAIDLocationResponse();
+                    SearchContentUnresolvedModel stored = searchcontentunresolveDao.getSearchContentResponseModel();
                     if (stored != null) searchcontentResponseunresolveModel.setId(stored.getId());
                     searchcontentunresolveDao.insertSearchContentResponseModel(searchcontentResponseunresolveModel);
 
