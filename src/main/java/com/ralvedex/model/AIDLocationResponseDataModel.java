@@ -12,22 +12,22 @@ import java.util.List;
  */
 public class AIDLocationResponseDataModel implements Serializable {
     @SerializedName("name")
-    @com.google.gson.annotations.Expose
+    @Expose
     private String name;
     @SerializedName("phoneNo")
-    @com.google.gson.annotations.Expose
+    @Expose
     private String phoneNo;
     @SerializedName("address")
-    @com.google.gson.annotations.Expose
+    @Expose
     private String address;
     @SerializedName("description")
-    @com.google.gson.annotations.Expose
+    @Expose
     private String description;
     @SerializedName("aidCategory")
-    @com.google.gson.annotations.Expose
+    @Expose
     private List<AidCategoryDataModel> aidCategory;
     @SerializedName("location")
-    @com.google.gson.annotations.Expose
+    @Expose
     private LocationDataModel location;
 
     public String getName() {

@@ -10,7 +10,7 @@ import java.util.List;
  */
 public class AIDLocationResponseModel {
     @SerializedName("id")
-    @com.google.gson.annotations.Expose
+    @Expose
     private int id;
     private List<AIDLocationResponseDataModel> aidLocationResponseDataModelList;
 

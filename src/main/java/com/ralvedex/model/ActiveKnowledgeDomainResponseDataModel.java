@@ -7,13 +7,13 @@ import java.util.List;
 
 public class ActiveKnowledgeDomainResponseDataModel {
     @SerializedName("id")
-    @com.google.gson.annotations.Expose
+    @Expose
     private String id;
     @SerializedName("name")
-    @com.google.gson.annotations.Expose
+    @Expose
     private String name;
     @SerializedName("subDomains")
-    @com.google.gson.annotations.Expose
+    @Expose
     private List<SubDomainDataModel> subDomains;
 
     public String getId() {

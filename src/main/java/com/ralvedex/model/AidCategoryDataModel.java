@@ -7,7 +7,7 @@ import java.io.Serializable;
 
 public class AidCategoryDataModel implements Serializable {
     @SerializedName("name")
-    @com.google.gson.annotations.Expose
+    @Expose
     private String name;
 
     public String getName() {

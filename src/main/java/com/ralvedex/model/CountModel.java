@@ -11,11 +11,11 @@ public class CountModel {
      * back as 16,777,216. Callers that show these as integers must round or cast.
      */
     @SerializedName("usersCount")
-    @com.google.gson.annotations.Expose
+    @Expose
     private float usersCount;
 
     @SerializedName("activeUsersCount")
-    @com.google.gson.annotations.Expose
+    @Expose
     private float activeUsersCount;
 
     /**
@@ -24,43 +24,43 @@ public class CountModel {
      * sends it.
      */
     @SerializedName("inActiveUsersCount")
-    @com.google.gson.annotations.Expose
+    @Expose
     private float inActiveUsersCount;
 
     @SerializedName("activeAggregators")
-    @com.google.gson.annotations.Expose
+    @Expose
     private float activeAggregators;
 
     @SerializedName("inactiveAggregators")
-    @com.google.gson.annotations.Expose
+    @Expose
     private float inactiveAggregators;
 
     @SerializedName("contentsToTranslateCount")
-    @com.google.gson.annotations.Expose
+    @Expose
     private float contentsToTranslateCount;
 
     @SerializedName("translationApprovalCount")
-    @com.google.gson.annotations.Expose
+    @Expose
     private float translationApprovalCount;
 
     @SerializedName("rejectedContents")
-    @com.google.gson.annotations.Expose
+    @Expose
     private float rejectedContents;
 
     @SerializedName("activeAdvisories")
-    @com.google.gson.annotations.Expose
+    @Expose
     private float activeAdvisories;
 
     @SerializedName("inactiveAdvisories")
-    @com.google.gson.annotations.Expose
+    @Expose
     private float inactiveAdvisories;
 
     @SerializedName("activeFarmers")
-    @com.google.gson.annotations.Expose
+    @Expose
     private float activeFarmers;
 
     @SerializedName("inactiveFarmers")
-    @com.google.gson.annotations.Expose
+    @Expose
     private float inactiveFarmers;
 
     /**
@@ -68,15 +68,15 @@ public class CountModel {
      * values; a JSON 3 arrives as 3.0.
      */
     @SerializedName("calendarEvents")
-    @com.google.gson.annotations.Expose
+    @Expose
     ArrayList<Object> calendarEvents = new ArrayList<>();
 
     @SerializedName("latestFeedbacks")
-    @com.google.gson.annotations.Expose
+    @Expose
     private float latestFeedbacks;
 
     @SerializedName("latestQueries")
-    @com.google.gson.annotations.Expose
+    @Expose
     private float latestQueries;
 
     /**
@@ -84,26 +84,26 @@ public class CountModel {
      * safe when the key is absent.
      */
     @SerializedName("currentVaccinations")
-    @com.google.gson.annotations.Expose
+    @Expose
     ArrayList<Object> currentVaccinations = new ArrayList<>();
     @SerializedName("nextMonthEvents")
-    @com.google.gson.annotations.Expose
+    @Expose
     ArrayList<Object> nextMonthEvents = new ArrayList<>();
 
     @SerializedName("resolvedQueriesCount")
-    @com.google.gson.annotations.Expose
+    @Expose
     private float resolvedQueriesCount;
 
     @SerializedName("unResolvedQueries")
-    @com.google.gson.annotations.Expose
+    @Expose
     private float unResolvedQueries;
 
     @SerializedName("unApprovedContents")
-    @com.google.gson.annotations.Expose
+    @Expose
     private float unApprovedContents;
 
     @SerializedName("unPickedQueries")
-    @com.google.gson.annotations.Expose
+    @Expose
     private float unPickedQueries;
 
 

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName;
 
 public class EditProfileUserResponseModel {
     @SerializedName("message")
-    @com.google.gson.annotations.Expose
+    @Expose
     private String message;
 
     public String getMessage() {

@@ -11,68 +11,68 @@ import java.util.List;
  */
 public class FarmerDataModel {
     @SerializedName("name")
-    @com.google.gson.annotations.Expose
+    @Expose
     private String name;
     @SerializedName("fatherName")
-    @com.google.gson.annotations.Expose
+    @Expose
     private String fatherName;
     @SerializedName("spouseName")
-    @com.google.gson.annotations.Expose
+    @Expose
     private String spouseName;
     @SerializedName("dateOfBirth")
-    @com.google.gson.annotations.Expose
+    @Expose
     private String dateOfBirth;
     @SerializedName("gender")
-    @com.google.gson.annotations.Expose
+    @Expose
     private String gender;
     @SerializedName("mobileNumber")
-    @com.google.gson.annotations.Expose
+    @Expose
     private String mobileNumber;
     /**
      * Strings even when the JSON sends numbers: Gson keeps the number's own digits, where an
      * Object field would turn 123456789012 into 1.23456789012E11.
      */
     @SerializedName("adharNumber")
-    @com.google.gson.annotations.Expose
+    @Expose
     private String adharNumber;
     @SerializedName("landLine")
-    @com.google.gson.annotations.Expose
+    @Expose
     private String landLine;
     @SerializedName("alternateNumber")
-    @com.google.gson.annotations.Expose
+    @Expose
     private String alternateNumber;
     @SerializedName("doorNo")
-    @com.google.gson.annotations.Expose
+    @Expose
     private String doorNo;
     @SerializedName("street")
-    @com.google.gson.annotations.Expose
+    @Expose
     private String street;
     @SerializedName("landMark")
-    @com.google.gson.annotations.Expose
+    @Expose
     private String landMark;
     @SerializedName("createdBy")
-    @com.google.gson.annotations.Expose
+    @Expose
     private String createdBy;
     @SerializedName("createdDate")
-    @com.google.gson.annotations.Expose
+    @Expose
     private String createdDate;
     @SerializedName("farmerLiveStocks")
-    @com.google.gson.annotations.Expose
+    @Expose
     private List<livestoks> farmerLiveStocks;
     @SerializedName("state")
-    @com.google.gson.annotations.Expose
+    @Expose
     private ActiveStateResponseDataModel state;
     @SerializedName("district")
-    @com.google.gson.annotations.Expose
+    @Expose
     private ActiveDistrictsResponseDataModel district;
     @SerializedName("block")
-    @com.google.gson.annotations.Expose
+    @Expose
     private ActiveBlocksResponseDataModel block;
     @SerializedName("gramPanchayat")
-    @com.google.gson.annotations.Expose
+    @Expose
     private ActiveGramPanchayatResponseDataModel gramPanchayat;
     @SerializedName("village")
-    @com.google.gson.annotations.Expose
+    @Expose
     private ActiveVillagesResponseDataModel village;
 
     public String getName() {

@@ -16,35 +16,35 @@ public class FarmerDetailsModel
 
 
     @SerializedName("code")
-    @com.google.gson.annotations.Expose
+    @Expose
     private Integer code;
     @SerializedName("farmer")
-    @com.google.gson.annotations.Expose
+    @Expose
     private FarmerDataModel farmer;
     /**
      * All five lists start as null, not empty, and stay null when their keys are absent, so check
      * them before iterating. Elements are Object, so numbers arrive as Double.
      */
     @SerializedName("crops")
-    @com.google.gson.annotations.Expose
+    @Expose
     private List<Object> crops = null;
     @SerializedName("liveStocks")
-    @com.google.gson.annotations.Expose
+    @Expose
     private List<Object> liveStocks = null;
     @SerializedName("soilData")
-    @com.google.gson.annotations.Expose
+    @Expose
     private List<Object> soilData = null;
     @SerializedName("queries")
-    @com.google.gson.annotations.Expose
+    @Expose
     private List<Object> queries = null;
     @SerializedName("feedback")
-    @com.google.gson.annotations.Expose
+    @Expose
     private List<Object> feedback = null;
     /**
      * id is a String here, unlike the int ids of the search models.
      */
     @SerializedName("id")
-    @com.google.gson.annotations.Expose
+    @Expose
     private String id;
 
     public Integer getCode() {

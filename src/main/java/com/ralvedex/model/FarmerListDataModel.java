@@ -10,44 +10,44 @@ import java.util.List;
  */
 public class FarmerListDataModel {
     @SerializedName("id")
-    @com.google.gson.annotations.Expose
+    @Expose
     private String id;
     /**
      * Local autoincrement key of the farmer table; 0 lets the database pick one.
      */
     private int idd;
     @SerializedName("uniqueId")
-    @com.google.gson.annotations.Expose
+    @Expose
     private float uniqueId;
     @SerializedName("farmerLiveStocks")
-    @com.google.gson.annotations.Expose
+    @Expose
     private List<livestoks> farmerLiveStocks;
     @SerializedName("version")
-    @com.google.gson.annotations.Expose
+    @Expose
     private float version;
     @SerializedName("activeStatus")
-    @com.google.gson.annotations.Expose
+    @Expose
     private boolean activeStatus;
     @SerializedName("name")
-    @com.google.gson.annotations.Expose
+    @Expose
     private String name;
     @SerializedName("mobileNumber")
-    @com.google.gson.annotations.Expose
+    @Expose
     private String mobileNumber;
     @SerializedName("farmerID")
-    @com.google.gson.annotations.Expose
+    @Expose
     private String farmerID;
     @SerializedName("totalLand")
-    @com.google.gson.annotations.Expose
+    @Expose
     private float totalLand;
     @SerializedName("cultivatedLand")
-    @com.google.gson.annotations.Expose
+    @Expose
     private float cultivatedLand;
     @SerializedName("vacantLand")
-    @com.google.gson.annotations.Expose
+    @Expose
     private float vacantLand;
     @SerializedName("liveStockCount")
-    @com.google.gson.annotations.Expose
+    @Expose
     private float liveStockCount;
 
     public String getId() {

@@ -7,13 +7,13 @@ import java.util.List;
 
 public class FarmerListModel {
     @SerializedName("id")
-    @com.google.gson.annotations.Expose
+    @Expose
     private String id;
     @SerializedName("total")
-    @com.google.gson.annotations.Expose
+    @Expose
     private int total;
     @SerializedName("farmers")
-    @com.google.gson.annotations.Expose
+    @Expose
     private List<FarmerListDataModel> farmers;
 
     public String getId() {

@@ -5,25 +5,25 @@ import com.google.gson.annotations.SerializedName;
 
 public class FarmerLoginResponseDataModel {
     @SerializedName("code")
-    @com.google.gson.annotations.Expose
+    @Expose
     private Integer code;
     @SerializedName("id")
-    @com.google.gson.annotations.Expose
+    @Expose
     private String id;
     @SerializedName("name")
-    @com.google.gson.annotations.Expose
+    @Expose
     private String name;
     @SerializedName("role")
-    @com.google.gson.annotations.Expose
+    @Expose
     private String role;
     @SerializedName("message")
-    @com.google.gson.annotations.Expose
+    @Expose
     private String message;
     @SerializedName("token")
-    @com.google.gson.annotations.Expose
+    @Expose
     private String token;
     @SerializedName("farmer")
-    @com.google.gson.annotations.Expose
+    @Expose
     private FarmerDataModel farmer;
 
     public Integer getCode() {

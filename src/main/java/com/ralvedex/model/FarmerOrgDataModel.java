@@ -7,22 +7,22 @@ import java.util.List;
 
 public class FarmerOrgDataModel {
     @SerializedName("id")
-    @com.google.gson.annotations.Expose
+    @Expose
     private String id;
     @SerializedName("version")
-    @com.google.gson.annotations.Expose
+    @Expose
     private int version;
     @SerializedName("name")
-    @com.google.gson.annotations.Expose
+    @Expose
     private String name;
     @SerializedName("description")
-    @com.google.gson.annotations.Expose
+    @Expose
     private String description;
     @SerializedName("activeStatus")
-    @com.google.gson.annotations.Expose
+    @Expose
     private boolean activeStatus;
     @SerializedName("projects")
-    @com.google.gson.annotations.Expose
+    @Expose
     private List<ProjectDataModel> projects;
 
     public void setId(String id) {

@@ -9,16 +9,16 @@ import com.google.gson.annotations.SerializedName;
  */
 public class Farmer_Registration_Model {
     @SerializedName("code")
-    @com.google.gson.annotations.Expose
+    @Expose
     private int code;
     @SerializedName("message")
-    @com.google.gson.annotations.Expose
+    @Expose
     private String message;
     @SerializedName("id")
-    @com.google.gson.annotations.Expose
+    @Expose
     private String id;
     @SerializedName("data")
-    @com.google.gson.annotations.Expose
+    @Expose
     private VehiclDataModel data;
 
     public int getCode() {

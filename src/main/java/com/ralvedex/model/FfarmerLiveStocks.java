@@ -7,7 +7,7 @@ import java.io.Serializable;
 
 public class FfarmerLiveStocks implements Serializable {
     @SerializedName("commonName")
-    @com.google.gson.annotations.Expose
+    @Expose
     private String commonName;
 
     public String getCommonName() {

@@ -9,13 +9,13 @@ import com.google.gson.annotations.SerializedName;
  */
 public class GeneralResponseModel {
     @SerializedName("code")
-    @com.google.gson.annotations.Expose
+    @Expose
     private int code;
     @SerializedName("message")
-    @com.google.gson.annotations.Expose
+    @Expose
     private String message;
     @SerializedName("id")
-    @com.google.gson.annotations.Expose
+    @Expose
     private String id;
 
     public int getCode() {

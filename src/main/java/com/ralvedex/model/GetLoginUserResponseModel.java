@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName;
 
 public class GetLoginUserResponseModel {
     @SerializedName("user")
-    @com.google.gson.annotations.Expose
+    @Expose
     private LoginUserDataModel user;
 
     public LoginUserDataModel getUser() {

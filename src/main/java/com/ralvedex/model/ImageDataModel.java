@@ -5,13 +5,13 @@ import com.google.gson.annotations.SerializedName;
 
 public class ImageDataModel {
     @SerializedName("image")
-    @com.google.gson.annotations.Expose
+    @Expose
     private String image;
     /**
      * Object, so any JSON value fits; a string arrives as a String.
      */
     @SerializedName("description")
-    @com.google.gson.annotations.Expose
+    @Expose
     private Object description;
 
     public String getImage() {

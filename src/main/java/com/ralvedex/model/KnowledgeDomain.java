@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName;
 
 public class KnowledgeDomain {
     @SerializedName("name")
-    @com.google.gson.annotations.Expose
+    @Expose
     private String name;
 
     public String getName() {

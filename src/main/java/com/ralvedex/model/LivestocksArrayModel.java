@@ -7,16 +7,16 @@ import java.util.List;
 
 public class LivestocksArrayModel {
     @SerializedName("id")
-    @com.google.gson.annotations.Expose
+    @Expose
     private String id;
     @SerializedName("commonName")
-    @com.google.gson.annotations.Expose
+    @Expose
     private String commonName;
     @SerializedName("varieties")
-    @com.google.gson.annotations.Expose
+    @Expose
     private List<varietymodel> varieties;
     @SerializedName("stages")
-    @com.google.gson.annotations.Expose
+    @Expose
     private List<stagemodel> stages;
 
     public String getId() {

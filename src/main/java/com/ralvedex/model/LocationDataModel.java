@@ -11,10 +11,10 @@ import java.io.Serializable;
  */
 public class LocationDataModel implements Serializable {
     @SerializedName("latitude")
-    @com.google.gson.annotations.Expose
+    @Expose
     private String latitude;
     @SerializedName("longitude")
-    @com.google.gson.annotations.Expose
+    @Expose
     private String longitude;
 
     public String getLatitude() {

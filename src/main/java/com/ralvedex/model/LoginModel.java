@@ -9,43 +9,43 @@ import com.google.gson.annotations.SerializedName;
  */
 public class LoginModel {
     @SerializedName("code")
-    @com.google.gson.annotations.Expose
+    @Expose
     private Integer code;
     @SerializedName("id")
-    @com.google.gson.annotations.Expose
+    @Expose
     private String id;
     @SerializedName("role")
-    @com.google.gson.annotations.Expose
+    @Expose
     private String role;
     @SerializedName("name")
-    @com.google.gson.annotations.Expose
+    @Expose
     private String name;
     @SerializedName("userName")
-    @com.google.gson.annotations.Expose
+    @Expose
     private String userName;
     @SerializedName("message")
-    @com.google.gson.annotations.Expose
+    @Expose
     private String message;
     @SerializedName("token")
-    @com.google.gson.annotations.Expose
+    @Expose
     private String token;
     @SerializedName("features")
-    @com.google.gson.annotations.Expose
+    @Expose
     private String features;
     @SerializedName("gramPanchayat")
-    @com.google.gson.annotations.Expose
+    @Expose
     private String gramPanchayat;
     @SerializedName("block")
-    @com.google.gson.annotations.Expose
+    @Expose
     private String block;
     @SerializedName("district")
-    @com.google.gson.annotations.Expose
+    @Expose
     private String district;
     @SerializedName("state")
-    @com.google.gson.annotations.Expose
+    @Expose
     private String state;
     @SerializedName("village")
-    @com.google.gson.annotations.Expose
+    @Expose
     private String village;
 
     public Integer getCode() {

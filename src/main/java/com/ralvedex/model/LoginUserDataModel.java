@@ -11,70 +11,70 @@ import java.util.List;
  */
 public class LoginUserDataModel {
     @SerializedName("role")
-    @com.google.gson.annotations.Expose
+    @Expose
     private String role;
     @SerializedName("firstName")
-    @com.google.gson.annotations.Expose
+    @Expose
     private String firstName;
     @SerializedName("lastName")
-    @com.google.gson.annotations.Expose
+    @Expose
     private String lastName;
     @SerializedName("userName")
-    @com.google.gson.annotations.Expose
+    @Expose
     private String userName;
     @SerializedName("father_husbandName")
-    @com.google.gson.annotations.Expose
+    @Expose
     private String fatherHusbandName;
     @SerializedName("gender")
-    @com.google.gson.annotations.Expose
+    @Expose
     private String gender;
     @SerializedName("dateOfBirth")
-    @com.google.gson.annotations.Expose
+    @Expose
     private String dateOfBirth;
     @SerializedName("mobileNumber")
-    @com.google.gson.annotations.Expose
+    @Expose
     private String mobileNumber;
     @SerializedName("email")
-    @com.google.gson.annotations.Expose
+    @Expose
     private String email;
     @SerializedName("address")
-    @com.google.gson.annotations.Expose
+    @Expose
     private String address;
     @SerializedName("city")
-    @com.google.gson.annotations.Expose
+    @Expose
     private String city;
     @SerializedName("district")
-    @com.google.gson.annotations.Expose
+    @Expose
     private String district;
     @SerializedName("state")
-    @com.google.gson.annotations.Expose
+    @Expose
     private String state;
     @SerializedName("pinCode")
-    @com.google.gson.annotations.Expose
+    @Expose
     private Integer pinCode;
     @SerializedName("educationalQualification")
-    @com.google.gson.annotations.Expose
+    @Expose
     private String educationalQualification;
     @SerializedName("experience")
-    @com.google.gson.annotations.Expose
+    @Expose
     private Integer experience;
     @SerializedName("organisation")
-    @com.google.gson.annotations.Expose
+    @Expose
     private String organisation;
     @SerializedName("designation")
-    @com.google.gson.annotations.Expose
+    @Expose
     private String designation;
     @SerializedName("officeNumber")
-    @com.google.gson.annotations.Expose
+    @Expose
     private String officeNumber;
     @SerializedName("officeAddress")
-    @com.google.gson.annotations.Expose
+    @Expose
     private String officeAddress;
     @SerializedName("organisationNatureOfBusiness")
-    @com.google.gson.annotations.Expose
+    @Expose
     private String organisationNatureOfBusiness;
     @SerializedName("villages")
-    @com.google.gson.annotations.Expose
+    @Expose
     private List<ActiveVillagesResponseDataModel> villages;
 
     public String getRole() {

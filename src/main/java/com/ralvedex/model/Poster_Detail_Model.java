@@ -5,13 +5,13 @@ import com.google.gson.annotations.SerializedName;
 
 public class Poster_Detail_Model {
     @SerializedName("content")
-    @com.google.gson.annotations.Expose
+    @Expose
     private Search_List_Detail_Model content;
     /**
      * The poster as HTML.
      */
     @SerializedName("poster")
-    @com.google.gson.annotations.Expose
+    @Expose
     private String poster;
 
     public Search_List_Detail_Model getContent() {

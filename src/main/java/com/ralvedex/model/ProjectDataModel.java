@@ -5,10 +5,10 @@ import com.google.gson.annotations.SerializedName;
 
 public class ProjectDataModel {
     @SerializedName("id")
-    @com.google.gson.annotations.Expose
+    @Expose
     private String id;
     @SerializedName("name")
-    @com.google.gson.annotations.Expose
+    @Expose
     private String name;
 
     public void setId(String id) {

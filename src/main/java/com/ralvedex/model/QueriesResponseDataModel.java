@@ -7,7 +7,7 @@ import java.util.List;
 
 public class QueriesResponseDataModel {
     @SerializedName("data")
-    @com.google.gson.annotations.Expose
+    @Expose
     private List<QueriesResponseDataNumModel> data;
 
     public List<QueriesResponseDataNumModel> getData() {

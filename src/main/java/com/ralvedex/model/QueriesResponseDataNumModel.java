@@ -7,31 +7,31 @@ import java.util.List;
 
 public class QueriesResponseDataNumModel {
     @SerializedName("id")
-    @com.google.gson.annotations.Expose
+    @Expose
     private String id;
     @SerializedName("date")
-    @com.google.gson.annotations.Expose
+    @Expose
     private String date;
     @SerializedName("query")
-    @com.google.gson.annotations.Expose
+    @Expose
     private String query;
     @SerializedName("queryType")
-    @com.google.gson.annotations.Expose
+    @Expose
     private String queryType;
     @SerializedName("villageName")
-    @com.google.gson.annotations.Expose
+    @Expose
     private String villageName;
     @SerializedName("solution")
-    @com.google.gson.annotations.Expose
+    @Expose
     private String solution;
     @SerializedName("resolvedDate")
-    @com.google.gson.annotations.Expose
+    @Expose
     private String resolvedDate;
     @SerializedName("resolvedByName")
-    @com.google.gson.annotations.Expose
+    @Expose
     private String resolvedByName;
     @SerializedName("images")
-    @com.google.gson.annotations.Expose
+    @Expose
     private List<ImageDataModel> images;
 
     public String getId() {

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName;
 
 public class QueriesResponseModel {
     @SerializedName("id")
-    @com.google.gson.annotations.Expose
+    @Expose
     private int id;
 
     private QueriesResponseDataModel queriesResponseDataModel = new QueriesResponseDataModel();

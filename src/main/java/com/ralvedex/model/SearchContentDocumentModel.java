@@ -8,7 +8,7 @@ import java.util.List;
 public class SearchContentDocumentModel {
 
     @SerializedName("id")
-    @com.google.gson.annotations.Expose
+    @Expose
     private int id;
 
     private List<SearchContentResponseDataModel> searchContentResponseDataModelList;

@@ -8,22 +8,22 @@ import com.google.gson.annotations.SerializedName;
  */
 public class SearchContentResponseDataModel {
     @SerializedName("id")
-    @com.google.gson.annotations.Expose
+    @Expose
     private String id;
     @SerializedName("recordId")
-    @com.google.gson.annotations.Expose
+    @Expose
     private String recordId;
     @SerializedName("content")
-    @com.google.gson.annotations.Expose
+    @Expose
     private String content;
     @SerializedName("type")
-    @com.google.gson.annotations.Expose
+    @Expose
     private String type;
     @SerializedName("status")
-    @com.google.gson.annotations.Expose
+    @Expose
     private String status;
     @SerializedName("contentUrl")
-    @com.google.gson.annotations.Expose
+    @Expose
     private String contentUrl;
 
     public String getId() {

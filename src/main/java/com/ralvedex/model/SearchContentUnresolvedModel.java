@@ -7,7 +7,7 @@ import java.util.List;
 
 public class SearchContentUnresolvedModel {
     @SerializedName("id")
-    @com.google.gson.annotations.Expose
+    @Expose
     private int id;
 
     private List<SearchContentResponseDataModel> searchContentResponseDataModelList;

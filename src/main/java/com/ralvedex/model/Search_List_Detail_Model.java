@@ -12,27 +12,27 @@ import java.util.ArrayList;
 public class Search_List_Detail_Model {
 
     @SerializedName("id")
-    @com.google.gson.annotations.Expose
+    @Expose
     private String id;
     @SerializedName("recordId")
-    @com.google.gson.annotations.Expose
+    @Expose
     private String recordId;
     /**
      * version, createdSince and locationRank are floats, so whole numbers stay exact only up to
      * 16,777,216.
      */
     @SerializedName("version")
-    @com.google.gson.annotations.Expose
+    @Expose
     private float version;
     /**
      * activeStatus and byPass default to false when absent, so false cannot tell a missing key
      * from a sent false.
      */
     @SerializedName("activeStatus")
-    @com.google.gson.annotations.Expose
+    @Expose
     private boolean activeStatus;
     @SerializedName("content")
-    @com.google.gson.annotations.Expose
+    @Expose
     private String content;
 
     /**
@@ -51,49 +51,49 @@ public class Search_List_Detail_Model {
      * Null when the "note" key is absent; the explicit initializer matches the default.
      */
     @SerializedName("note")
-    @com.google.gson.annotations.Expose
+    @Expose
     private String note = null;
     @SerializedName("byPass")
-    @com.google.gson.annotations.Expose
+    @Expose
     private boolean byPass;
     @SerializedName("type")
-    @com.google.gson.annotations.Expose
+    @Expose
     private String type;
     @SerializedName("knowledgeDomain")
-    @com.google.gson.annotations.Expose
+    @Expose
     KnowledgeDomain knowledgeDomain;
 
     @SerializedName("subDomain")
-    @com.google.gson.annotations.Expose
+    @Expose
     SubDomain subDomain;
 
     @SerializedName("topic")
-    @com.google.gson.annotations.Expose
+    @Expose
     Topic topic;
 
     @SerializedName("subTopic")
-    @com.google.gson.annotations.Expose
+    @Expose
     SubTopic subTopic;
 
     @SerializedName("timeApplicable")
-    @com.google.gson.annotations.Expose
+    @Expose
     TimeApplicable timeApplicable;
     /**
      * Filled from the lowercase "district" and "state" keys inside IndexingData, not the uppercase
      * ones used by IndexingDataposter.
      */
     @SerializedName("indexingData")
-    @com.google.gson.annotations.Expose
+    @Expose
     IndexingData indexingData;
     @SerializedName("status")
-    @com.google.gson.annotations.Expose
+    @Expose
     private String status;
     @SerializedName("reviewedBy")
-    @com.google.gson.annotations.Expose
+    @Expose
     ReviewedBy reviewedBy;
 
     @SerializedName("author")
-    @com.google.gson.annotations.Expose
+    @Expose
     Author author;
     /**
      * These lists start empty, so a missing key is safe to iterate, but an explicit JSON null
@@ -101,7 +101,7 @@ public class Search_List_Detail_Model {
      * booleans or Double values.
      */
     @SerializedName("ignoredIndex")
-    @com.google.gson.annotations.Expose
+    @Expose
     ArrayList<Object> ignoredIndex = new ArrayList<>();
 
     /**
@@ -109,19 +109,19 @@ public class Search_List_Detail_Model {
      * here.
      */
     @SerializedName("dateCreated")
-    @com.google.gson.annotations.Expose
+    @Expose
     private String dateCreated;
     @SerializedName("createdSince")
-    @com.google.gson.annotations.Expose
+    @Expose
     private float createdSince;
     @SerializedName("dateReviewed")
-    @com.google.gson.annotations.Expose
+    @Expose
     private String dateReviewed;
     @SerializedName("organisation")
-    @com.google.gson.annotations.Expose
+    @Expose
     Organisation organisation;
     @SerializedName("project")
-    @com.google.gson.annotations.Expose
+    @Expose
     Project project;
 
     public float getLocationRank() {
@@ -133,7 +133,7 @@ public class Search_List_Detail_Model {
     }
 
     @SerializedName("locationRank")
-    @com.google.gson.annotations.Expose
+    @Expose
     private float locationRank;
 
     public String getContentTitle() {
@@ -145,18 +145,18 @@ public class Search_List_Detail_Model {
     }
 
     @SerializedName("contentTitle")
-    @com.google.gson.annotations.Expose
+    @Expose
     private String contentTitle = null;
 
     /**
      * Same Object element rule as ignoredIndex; a JSON 2 inside these lists arrives as 2.0.
      */
     @SerializedName("translatedContent")
-    @com.google.gson.annotations.Expose
+    @Expose
     ArrayList<Object> translatedContent = new ArrayList<>();
 
     @SerializedName("comments")
-    @com.google.gson.annotations.Expose
+    @Expose
     ArrayList<Object> comments = new ArrayList<>();
 
     public String getId() {

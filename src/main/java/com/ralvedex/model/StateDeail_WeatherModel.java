@@ -5,10 +5,10 @@ import com.google.gson.annotations.SerializedName;
 
 public class StateDeail_WeatherModel {
     @SerializedName("stateId")
-    @com.google.gson.annotations.Expose
+    @Expose
     private String stateId;
     @SerializedName("districtId")
-    @com.google.gson.annotations.Expose
+    @Expose
     private String districtId;
 
     public String getStateId() {

@@ -11,46 +11,46 @@ import java.io.Serializable;
  */
 public class UserEventsResponseModel implements Serializable {
     @SerializedName("id")
-    @com.google.gson.annotations.Expose
+    @Expose
     private String id;
     @SerializedName("name")
-    @com.google.gson.annotations.Expose
+    @Expose
     private String name;
     @SerializedName("eventId")
-    @com.google.gson.annotations.Expose
+    @Expose
     private String eventId;
     @SerializedName("activeStatus")
-    @com.google.gson.annotations.Expose
+    @Expose
     private Boolean activeStatus;
     @SerializedName("organisation")
-    @com.google.gson.annotations.Expose
+    @Expose
     private String organisation;
     @SerializedName("project")
-    @com.google.gson.annotations.Expose
+    @Expose
     private String project;
     @SerializedName("state")
-    @com.google.gson.annotations.Expose
+    @Expose
     private String state;
     @SerializedName("eventStatus")
-    @com.google.gson.annotations.Expose
+    @Expose
     private String eventStatus;
     @SerializedName("createdBy")
-    @com.google.gson.annotations.Expose
+    @Expose
     private String createdBy;
     @SerializedName("type")
-    @com.google.gson.annotations.Expose
+    @Expose
     private String type;
     @SerializedName("startDate")
-    @com.google.gson.annotations.Expose
+    @Expose
     private String startDate;
     @SerializedName("endDate")
-    @com.google.gson.annotations.Expose
+    @Expose
     private String endDate;
     @SerializedName("lastDate")
-    @com.google.gson.annotations.Expose
+    @Expose
     private String lastDate;
     @SerializedName("requested")
-    @com.google.gson.annotations.Expose
+    @Expose
     private String requested;
 
     public String getId() {

@@ -10,7 +10,7 @@ public class VehiclDataModel {
      * Starts null, not empty, and stays null when the key is absent, so check it before iterating.
      */
     @SerializedName("vehicleChallan")
-    @com.google.gson.annotations.Expose
+    @Expose
     ArrayList<VehicleChallanDataModel> vehicleChallan = null;
 
     public ArrayList<VehicleChallanDataModel> getVehicleChallan() {

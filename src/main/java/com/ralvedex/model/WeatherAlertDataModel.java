@@ -7,16 +7,16 @@ import java.io.Serializable;
 
 public class WeatherAlertDataModel implements Serializable {
     @SerializedName("id")
-    @com.google.gson.annotations.Expose
+    @Expose
     private String id;
     @SerializedName("alert")
-    @com.google.gson.annotations.Expose
+    @Expose
     private String alert;
     @SerializedName("district")
-    @com.google.gson.annotations.Expose
+    @Expose
     private String district;
     @SerializedName("data")
-    @com.google.gson.annotations.Expose
+    @Expose
     private String data;
 
     public String getId() {

@@ -8,34 +8,34 @@ import com.google.gson.annotations.SerializedName;
  */
 public class WeatherDetailsResponseDataModel {
     @SerializedName("rainfall")
-    @com.google.gson.annotations.Expose
+    @Expose
     private String rainfall;
     @SerializedName("maxTemperature")
-    @com.google.gson.annotations.Expose
+    @Expose
     private String maxTemperature;
     @SerializedName("minTemperature")
-    @com.google.gson.annotations.Expose
+    @Expose
     private String minTemperature;
     @SerializedName("maxRelativeHumidity")
-    @com.google.gson.annotations.Expose
+    @Expose
     private String maxRelativeHumidity;
     @SerializedName("minRelativeHumidity")
-    @com.google.gson.annotations.Expose
+    @Expose
     private String minRelativeHumidity;
     @SerializedName("windSpeed")
-    @com.google.gson.annotations.Expose
+    @Expose
     private String windSpeed;
     @SerializedName("windDirection")
-    @com.google.gson.annotations.Expose
+    @Expose
     private String windDirection;
     @SerializedName("date")
-    @com.google.gson.annotations.Expose
+    @Expose
     private String date;
     @SerializedName("todayStatus")
-    @com.google.gson.annotations.Expose
+    @Expose
     private boolean todayStatus;
     @SerializedName("hour")
-    @com.google.gson.annotations.Expose
+    @Expose
     private int hour;
     /**
      * Worked out on the device from date; not part of the reply.

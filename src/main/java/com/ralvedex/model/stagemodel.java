@@ -7,10 +7,10 @@ import java.io.Serializable;
 
 public class stagemodel implements Serializable {
     @SerializedName("id")
-    @com.google.gson.annotations.Expose
+    @Expose
     private String id;
     @SerializedName("name")
-    @com.google.gson.annotations.Expose
+    @Expose
     private String name;
 
     public String getId() {
