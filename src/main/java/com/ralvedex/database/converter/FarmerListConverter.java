@@ -18,12 +18,12 @@ public class FarmerListConverter {
     private static final Gson GSON = new Gson();
 
     @TypeConverter
-    public static String fromFarmerListDataModel(List<livestoks> list) {
+    public static String fromLivestockList(List<livestoks> list) {
         return list == null ? null : GSON.toJson(list);
     }
 
     @TypeConverter
-    public static List<livestoks> fromFarmerListDataModelString(String value) {
+    public static List<livestoks> fromLivestockListString(String value) {
         if (value == null) {
             return null;
         }

@@ -47,7 +47,7 @@ public final class FarmerListDao_Impl implements FarmerListDao {
         // is stored as about 1.10000002 and reads back as 1.1f.
         stmt.bindDouble(3, value.getUniqueId());
         final String _tmp;
-        _tmp = FarmerListConverter.fromFarmerListDataModel(value.getFarmerLiveStocks());
+        _tmp = FarmerListConverter.fromLivestockList(value.getFarmerLiveStocks());
         if (_tmp == null) {
           stmt.bindNull(4);
         } else {
@@ -82,7 +82,7 @@ public final class FarmerListDao_Impl implements FarmerListDao {
     this.__preparedStmtOfDeleteFarmerListResponse = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        // Removes every row of the farmer table, whatever the method name suggests.
+        // Removes every row of the farmer table.
         final String _query = "DELETE FROM farmer";
         return _query;
       }
@@ -151,7 +151,7 @@ public final class FarmerListDao_Impl implements FarmerListDao {
         _result.setUniqueId(_tmpUniqueId);
         final String _tmp;
         _tmp = _cursor.getString(_cursorIndexOfFarmerLiveStocks);
-        _result.setFarmerLiveStocks(FarmerListConverter.fromFarmerListDataModelString(_tmp));
+        _result.setFarmerLiveStocks(FarmerListConverter.fromLivestockListString(_tmp));
         final float _tmpVersion;
         _tmpVersion = _cursor.getFloat(_cursorIndexOfVersion);
         _result.setVersion(_tmpVersion);
@@ -229,7 +229,7 @@ public final class FarmerListDao_Impl implements FarmerListDao {
         _item.setUniqueId(_tmpUniqueId);
         final String _tmp;
         _tmp = _cursor.getString(_cursorIndexOfFarmerLiveStocks);
-        _item.setFarmerLiveStocks(FarmerListConverter.fromFarmerListDataModelString(_tmp));
+        _item.setFarmerLiveStocks(FarmerListConverter.fromLivestockListString(_tmp));
         final float _tmpVersion;
         _tmpVersion = _cursor.getFloat(_cursorIndexOfVersion);
         _item.setVersion(_tmpVersion);
