@@ -143,7 +143,7 @@ public class AidLanguageChallanJobsTest extends JobTestSupport {
         assertEquals("Update Village Successfully!", dialogMessage());
         ShadowDialog.getLatestDialog().findViewById(android.R.id.button1).performClick();
         await(() -> texts(root).contains("QUERY"));
-        assertEquals("54a0d379117052bb7baf30e4", AppDatabase.getInstance(home).getVillageDBModelResponse().getVillageDBModelResponse().getVillageId());
+        assertEquals("54a0d379117052bb7baf30e4", AppDatabase.getInstance(home).villageDetails().getVillageDBModelResponse().getVillageId());
         drawer(home, 10);
         assertEquals("Lasalgaon", ((TextView) home.findViewById(R.id.tv_village)).getText().toString());
         assertEquals("Nashik", ((TextView) home.findViewById(R.id.tv_district)).getText().toString());

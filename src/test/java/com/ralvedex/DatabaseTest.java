@@ -92,7 +92,7 @@ public class DatabaseTest {
     /** The working village: a later save is the one read back, and logout clears it. */
     @Test
     public void villageRowFollowsTheLastSave() {
-        VillageDao dao = db.getVillageDBModelResponse();
+        VillageDao dao = db.villageDetails();
         for (String village : new String[]{"Wagholi", "Kesnand"}) {
             VillageDBModel model = new VillageDBModel();
             model.setVillage(village);

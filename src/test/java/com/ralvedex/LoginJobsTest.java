@@ -40,7 +40,7 @@ public class LoginJobsTest extends JobTestSupport {
         assertEquals("CONTENT,WEATHER,QUERY,MY EVENTS,MY PROFILE,", ShellJobsTest.tiles(home));
         AppDatabase db = AppDatabase.getInstance(RuntimeEnvironment.getApplication());
         assertEquals("farmer", db.loginDetails().getLoginResponse().getRole());
-        assertNotNull(db.getVillageDBModelResponse().getVillageDBModelResponse().getVillageId());
+        assertNotNull(db.villageDetails().getVillageDBModelResponse().getVillageId());
         assertTrue(SharedPreferenceHelper.getSharedPreferenceBoolean(RuntimeEnvironment.getApplication(), "Farmer", false));
     }
 

@@ -172,12 +172,12 @@ public class ShellJobsTest extends JobTestSupport {
     public void logoutReturnsToLoginAndForgetsTheSession() {
         FragmentActivity home = login("fieldagent", "Agent@123");
         tiles(home);
-        assertNotNull(db().getVillageDBModelResponse().getVillageDBModelResponse());
+        assertNotNull(db().villageDetails().getVillageDBModelResponse());
         drawer(home, 9);
         assertEquals(LoginActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
         assertTrue(home.isFinishing());
         assertNull(db().loginDetails().getLoginResponse());
-        assertNull(db().getVillageDBModelResponse().getVillageDBModelResponse());
+        assertNull(db().villageDetails().getVillageDBModelResponse());
     }
 
     @Test

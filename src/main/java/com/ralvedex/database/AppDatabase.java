@@ -49,7 +49,7 @@ public abstract class AppDatabase extends RoomDatabase {
 
     public abstract QueriesDao queriesResponseModel();
 
-    public abstract VillageDao getVillageDBModelResponse();
+    public abstract VillageDao villageDetails();
 
     public abstract SearchContentDetailDao searchContentDetailResponse();
 

@@ -669,7 +669,7 @@ public final class AppDatabase_Impl extends AppDatabase {
   }
 
   @Override
-  public VillageDao getVillageDBModelResponse() {
+  public VillageDao villageDetails() {
     if (_villageDao != null) {
       return _villageDao;
     } else {

@@ -215,7 +215,7 @@ public class FragmentActivity extends BaseActivity implements View.OnClickListen
         binding.bottomNavigation.setOnNavigationItemSelectedListener(mOnNavigationItemSelectedListener);
         disableShiftMode(bottomNavigationView);
         // Getting Instance for Room Database
-        villageDao = AppDatabase.getInstance(getApplicationContext()).getVillageDBModelResponse();
+        villageDao = AppDatabase.getInstance(getApplicationContext()).villageDetails();
         loginDao = AppDatabase.getInstance(getApplicationContext()).loginDetails();
 
         farmerdao = AppDatabase.getInstance(getApplicationContext()).farmerList();

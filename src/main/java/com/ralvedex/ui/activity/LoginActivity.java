@@ -76,7 +76,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
         binding.imgNice.setOnClickListener(this);
         binding.btnRegistration.setOnClickListener(this);
         loginDao = AppDatabase.getInstance(getApplicationContext()).loginDetails();
-        villageDao = AppDatabase.getInstance(getApplicationContext()).getVillageDBModelResponse();
+        villageDao = AppDatabase.getInstance(getApplicationContext()).villageDetails();
         farmerdao = AppDatabase.getInstance(getApplicationContext()).farmerList();
         // This must run before any click, because onClick uses mApiManager.
         setupNetwork();

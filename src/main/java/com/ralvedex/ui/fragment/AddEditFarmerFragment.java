@@ -97,7 +97,7 @@ public class AddEditFarmerFragment extends BaseFragment implements View.OnClickL
         ((FragmentActivity) getActivity()).enableBottomNavigation(true);
 
         loginDao = AppDatabase.getInstance(getContext()).loginDetails();
-        villageDao = AppDatabase.getInstance(getContext()).getVillageDBModelResponse();
+        villageDao = AppDatabase.getInstance(getContext()).villageDetails();
         // This must run before the arguments check below, which sends a request through
         // mApiManager.
         setupNetwork();

@@ -130,7 +130,7 @@ public class AddFarmerqurie_Fragment extends BaseFragment implements View.OnClic
         // token through loginDao.
         loginDao = AppDatabase.getInstance(getContext()).loginDetails();
         farmerListDao = AppDatabase.getInstance(getContext()).farmerList();
-        villageDao = AppDatabase.getInstance(getContext()).getVillageDBModelResponse();
+        villageDao = AppDatabase.getInstance(getContext()).villageDetails();
         // Must run before the role branch, because it creates mApiManager.
         setupNetwork();
         // The role match ignores case. A farmer gets their own name prefilled. Any other role

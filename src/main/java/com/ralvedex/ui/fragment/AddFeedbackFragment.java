@@ -111,7 +111,7 @@ public class AddFeedbackFragment extends BaseFragment implements View.OnClickLis
             this.binding.spSubdomain.setText(subdomain);
         }
         loginDao = AppDatabase.getInstance(getContext()).loginDetails();
-        villageDao = AppDatabase.getInstance(getContext()).getVillageDBModelResponse();
+        villageDao = AppDatabase.getInstance(getContext()).villageDetails();
         setupNetwork();
         addListenerOnRatingBar();
     }

@@ -138,7 +138,7 @@ public class AddQueryFragment extends BaseFragment implements View.OnClickListen
         }
 
         loginDao = AppDatabase.getInstance(getContext()).loginDetails();
-        villageDao = AppDatabase.getInstance(getContext()).getVillageDBModelResponse();
+        villageDao = AppDatabase.getInstance(getContext()).villageDetails();
         // The farmer-query option is hidden for Super_Admin. This role match ignores case.
         if (loginDao.getLoginResponse().getRole().equalsIgnoreCase("Super_Admin")) {
             binding.farmerQuery.setVisibility(View.GONE);

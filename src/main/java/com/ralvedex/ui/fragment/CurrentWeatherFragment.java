@@ -112,7 +112,7 @@ public class CurrentWeatherFragment extends BaseFragment implements View.OnClick
         linearLayoutManager = new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false);
 
         loginDao = AppDatabase.getInstance(getContext()).loginDetails();
-        villageDao = AppDatabase.getInstance(getContext()).getVillageDBModelResponse();
+        villageDao = AppDatabase.getInstance(getContext()).villageDetails();
         weatherDetailsDao = AppDatabase.getInstance(getContext()).weatherDetailsResponseModel();
 
         // Must run before getcurrentlocation below, because it is what creates mApiManager.

@@ -358,7 +358,7 @@ public class DashboardFragment extends BaseFragment implements View.OnClickListe
         this.binding.dashboardRecyclerview.setAdapter(adapter);
 
         loginDao = AppDatabase.getInstance(getContext()).loginDetails();
-        villageDao = AppDatabase.getInstance(getContext()).getVillageDBModelResponse();
+        villageDao = AppDatabase.getInstance(getContext()).villageDetails();
 
         JsonObject village = new JsonObject();
         JsonObject state = new JsonObject();

@@ -70,7 +70,7 @@ public class MyProfileFragment extends BaseFragment implements View.OnClickListe
 
         this.binding = (FragmentMyProfileBinding) viewDataBinding;
 
-        villageDao = AppDatabase.getInstance(getContext()).getVillageDBModelResponse();
+        villageDao = AppDatabase.getInstance(getContext()).villageDetails();
 
 
         // The role, farmer_login and every farmer profile field below are read from this private

@@ -103,7 +103,7 @@ public class QueryFragment extends BaseFragment implements View.OnClickListener 
             queryType = getArguments().getString("query");
         }
         loginDao = AppDatabase.getInstance(getContext()).loginDetails();
-        villageDao = AppDatabase.getInstance(getContext()).getVillageDBModelResponse();
+        villageDao = AppDatabase.getInstance(getContext()).villageDetails();
         queriesDao = AppDatabase.getInstance(getContext()).queriesResponseModel();
         /**
          * Set api manager

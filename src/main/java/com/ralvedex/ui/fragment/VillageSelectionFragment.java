@@ -98,7 +98,7 @@ public class VillageSelectionFragment extends BaseFragment implements View.OnCli
 
 
         loginDao = AppDatabase.getInstance(getContext()).loginDetails();
-        villageDao = AppDatabase.getInstance(getContext()).getVillageDBModelResponse();
+        villageDao = AppDatabase.getInstance(getContext()).villageDetails();
 
         // Must run before setSelectionListner, which sends its first request through mApiManager.
         setupNetwork();

@@ -148,7 +148,7 @@ public class WeatherDetailsListFragment extends BaseFragment implements View.OnC
 
 
         loginDao = AppDatabase.getInstance(getContext()).loginDetails();
-        villageDao = AppDatabase.getInstance(getContext()).getVillageDBModelResponse();
+        villageDao = AppDatabase.getInstance(getContext()).villageDetails();
 
         farmerListDao = AppDatabase.getInstance(getContext()).farmerList();
         weatherDetailsDao = AppDatabase.getInstance(getContext()).weatherDetailsResponseModel();
