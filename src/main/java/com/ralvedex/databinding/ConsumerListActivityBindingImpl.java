@@ -27,7 +27,7 @@ public class ConsumerListActivityBindingImpl extends ConsumerListActivityBinding
     }
     // views
     @NonNull
-    private final android.widget.LinearLayout mboundView0;
+    private final android.widget.LinearLayout linearLayout;
 
     public ConsumerListActivityBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
@@ -36,8 +36,8 @@ public class ConsumerListActivityBindingImpl extends ConsumerListActivityBinding
         super(bindingComponent, root, 0
             , (androidx.recyclerview.widget.RecyclerView) bindings[1]
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
-        this.mboundView0.setTag(null);
+        this.linearLayout = (android.widget.LinearLayout) bindings[0];
+        this.linearLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

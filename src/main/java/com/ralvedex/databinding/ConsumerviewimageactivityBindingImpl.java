@@ -27,7 +27,7 @@ public class ConsumerviewimageactivityBindingImpl extends Consumerviewimageactiv
     }
     // views
     @NonNull
-    private final android.widget.FrameLayout mboundView0;
+    private final android.widget.FrameLayout frameLayout;
 
     public ConsumerviewimageactivityBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
@@ -36,8 +36,8 @@ public class ConsumerviewimageactivityBindingImpl extends Consumerviewimageactiv
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
             );
-        this.mboundView0 = (android.widget.FrameLayout) bindings[0];
-        this.mboundView0.setTag(null);
+        this.frameLayout = (android.widget.FrameLayout) bindings[0];
+        this.frameLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -32,7 +32,7 @@ public class RegistationBindingImpl extends RegistationBinding  {
     }
     // views
     @NonNull
-    private final android.widget.ScrollView mboundView0;
+    private final android.widget.ScrollView scrollView;
 
     public RegistationBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
@@ -46,8 +46,8 @@ public class RegistationBindingImpl extends RegistationBinding  {
             , (android.widget.EditText) bindings[1]
             , (android.widget.EditText) bindings[5]
             );
-        this.mboundView0 = (android.widget.ScrollView) bindings[0];
-        this.mboundView0.setTag(null);
+        this.scrollView = (android.widget.ScrollView) bindings[0];
+        this.scrollView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
