@@ -83,8 +83,7 @@ public final class FarmerListDao_Impl implements FarmerListDao {
       @Override
       public String createQuery() {
         // Removes every row of the farmer table.
-        final String _query = "DELETE FROM farmer";
-        return _query;
+        return "DELETE FROM farmer";
       }
     };
   }

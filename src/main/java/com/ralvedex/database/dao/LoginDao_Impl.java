@@ -102,8 +102,7 @@ public final class LoginDao_Impl implements LoginDao {
     this.__preparedStmtOfDeleteLoginResponse = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        final String _query = "DELETE FROM Login";
-        return _query;
+        return "DELETE FROM Login";
       }
     };
   }

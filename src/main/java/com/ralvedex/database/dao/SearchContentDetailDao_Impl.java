@@ -196,8 +196,7 @@ public final class SearchContentDetailDao_Impl implements SearchContentDetailDao
       @Override
       public String createQuery() {
         // There is no WHERE clause, so this clears every row in the table.
-        final String _query = "DELETE FROM Contentdetail";
-        return _query;
+        return "DELETE FROM Contentdetail";
       }
     };
   }

@@ -87,8 +87,7 @@ public final class VillageDao_Impl implements VillageDao {
     this.__preparedStmtOfDeleteVillageDBModelResponse = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        final String _query = "DELETE FROM VillageDBModel";
-        return _query;
+        return "DELETE FROM VillageDBModel";
       }
     };
   }
