@@ -117,7 +117,7 @@ public class DatabaseTest {
             farmer.setMobileNumber(mobile);
             dao.insertFarmerListResponse(farmer);
         }
-        assertEquals(2, dao.getAllDistinctuseres().size());
+        assertEquals(2, dao.getAllDistinctFarmers().size());
     }
 
     private static UserEventsResponseModel event(String id, String name) {

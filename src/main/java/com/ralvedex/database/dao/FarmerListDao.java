@@ -5,7 +5,7 @@ import com.ralvedex.model.FarmerListDataModel;
 import java.util.List;
 
 /**
- * getAllDistinctuseres returns one row per mobileNumber; getFarmerListResponse only the first row.
+ * getAllDistinctFarmers returns one row per mobileNumber; getFarmerListResponse only the first row.
  */
 public interface FarmerListDao {
 
@@ -15,6 +15,6 @@ public interface FarmerListDao {
 
     FarmerListDataModel getFarmerListResponse();
 
-    List<FarmerListDataModel> getAllDistinctuseres();
+    List<FarmerListDataModel> getAllDistinctFarmers();
 
 }

@@ -191,7 +191,7 @@ public final class FarmerListDao_Impl implements FarmerListDao {
   }
 
   @Override
-  public List<FarmerListDataModel> getAllDistinctuseres() {
+  public List<FarmerListDataModel> getAllDistinctFarmers() {
     // Keeps per mobileNumber the row with the smallest id; rows with a NULL mobileNumber form one
     // group. If id holds text, MIN compares as text, so "10" counts as smaller than "9". A NULL id
     // is never returned, since it cannot match IN.

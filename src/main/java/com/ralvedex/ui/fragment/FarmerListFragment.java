@@ -220,7 +220,7 @@ public class FarmerListFragment extends BaseFragment implements View.OnClickList
 
                     // Reads the distinct rows back after the inserts above. The adapter gets these
                     // together with the farmer list from the response.
-                    List<FarmerListDataModel> uniquefarmer=farmerListDao.getAllDistinctuseres();
+                    List<FarmerListDataModel> uniquefarmer=farmerListDao.getAllDistinctFarmers();
                     Log.d("uniqqqqqqqqqqq====",uniquefarmer.toString());
 
                     binding.total.setText("Total Farmer: " + farmerListModel.getTotal());
