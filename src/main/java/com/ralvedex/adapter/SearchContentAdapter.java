@@ -47,7 +47,7 @@ public class SearchContentAdapter extends RecyclerView.Adapter<RecyclerView.View
 	private boolean isLoadingAdded = false;
 	ApproveClickListener approveClickListener;
 
-	public SearchContentAdapter(Context context, String type, List<SearchContentResponseDataModel> arrayList, ApproveClickListener approveClickListener) {
+	public SearchContentAdapter(Context context, String userRole, List<SearchContentResponseDataModel> arrayList, ApproveClickListener approveClickListener) {
 		this.context = context;
 		this.approveClickListener = approveClickListener;
 		// The given list is stored, not copied. Both fields name the caller's list until a
@@ -88,29 +88,29 @@ public class SearchContentAdapter extends RecyclerView.Adapter<RecyclerView.View
 		final SearchContentResponseDataModel searchContentResponseDataModel = mFilteredList.get(position);
 		switch (getItemViewType(position)) {
 			case ITEM:
-				SearchContentVH submittedContentVH = (SearchContentVH) holder;
-				submittedContentVH.txtRecordId.setText(searchContentResponseDataModel.getRecordId());
+				SearchContentVH contentVH = (SearchContentVH) holder;
+				contentVH.txtRecordId.setText(searchContentResponseDataModel.getRecordId());
 
 				if (searchContentResponseDataModel.getContent() != null) {
 
-					submittedContentVH.lyout_contnt.setVisibility(View.VISIBLE);
-					submittedContentVH.lnr_parent.setVisibility(View.VISIBLE);
+					contentVH.lyout_contnt.setVisibility(View.VISIBLE);
+					contentVH.lnr_parent.setVisibility(View.VISIBLE);
 					Boolean isvideo,isDocument;
-					String type = searchContentResponseDataModel.getContent();
+					String content = searchContentResponseDataModel.getContent();
 					// A link containing "youtu" or "agritech" is labelled as a video. This test
 					// runs first, so a link that also contains "nicessm" still shows "Watch
 					// Video...".
-					isvideo = type.contains("youtu");
-					isDocument = type.contains("agritech");
+					isvideo = content.contains("youtu");
+					isDocument = content.contains("agritech");
 
 					if(isvideo || isDocument) {
-						submittedContentVH.txtContent.setText("Watch Video...");
+						contentVH.txtContent.setText("Watch Video...");
 
 					} else {
-						if (type.contains("nicessm")) {
-							submittedContentVH.txtContent.setText("View Document...");
+						if (content.contains("nicessm")) {
+							contentVH.txtContent.setText("View Document...");
 						} else {
-							submittedContentVH.txtContent.setText(searchContentResponseDataModel.getContent());
+							contentVH.txtContent.setText(searchContentResponseDataModel.getContent());
 						}
 					}
 
@@ -119,17 +119,17 @@ public class SearchContentAdapter extends RecyclerView.Adapter<RecyclerView.View
 
 				// A recycled holder drops the row tap of the record it showed before; the branches
 				// below set it again where a row opens its details.
-				submittedContentVH.linearLayoutParent.setOnClickListener(null);
+				contentVH.linearLayoutParent.setOnClickListener(null);
 				// The status check applies only to "Video URL". SMS and Poster rows get the
 				// approve button whatever their status.
 				if (searchContentResponseDataModel.getType().equalsIgnoreCase("SMS") ||
 						searchContentResponseDataModel.getType().equalsIgnoreCase("Poster") || (searchContentResponseDataModel.getType().equalsIgnoreCase("Video URL")
 						&& searchContentResponseDataModel.getStatus().equalsIgnoreCase("Un reviewed"))) {
-					submittedContentVH.btn_view.setVisibility(View.GONE);
-					submittedContentVH.btn_approve.setVisibility(View.VISIBLE);
-					submittedContentVH.lyout_record_id.setVisibility(View.VISIBLE);
+					contentVH.btn_view.setVisibility(View.GONE);
+					contentVH.btn_approve.setVisibility(View.VISIBLE);
+					contentVH.lyout_record_id.setVisibility(View.VISIBLE);
 
-					submittedContentVH.btn_approve.setOnClickListener(new View.OnClickListener() {
+					contentVH.btn_approve.setOnClickListener(new View.OnClickListener() {
 						@Override
 						public void onClick(View view) {
 							JsonObject jsonObject = new JsonObject();
@@ -142,13 +142,13 @@ public class SearchContentAdapter extends RecyclerView.Adapter<RecyclerView.View
 
 				} else {
 
-					submittedContentVH.lyout_id.setVisibility(View.GONE);
-					submittedContentVH.btn_approve.setVisibility(View.GONE);
-					submittedContentVH.btn_view.setVisibility(View.VISIBLE);
+					contentVH.lyout_id.setVisibility(View.GONE);
+					contentVH.btn_approve.setVisibility(View.GONE);
+					contentVH.btn_view.setVisibility(View.VISIBLE);
 
 					if (searchContentResponseDataModel.getType().equalsIgnoreCase("Document") || searchContentResponseDataModel.getType().equalsIgnoreCase("Video URL")) {
-						submittedContentVH.linearLayoutContentUrl.setVisibility(View.VISIBLE);
-						submittedContentVH.btn_view.setOnClickListener(new View.OnClickListener() {
+						contentVH.linearLayoutContentUrl.setVisibility(View.VISIBLE);
+						contentVH.btn_view.setOnClickListener(new View.OnClickListener() {
 							@Override
 							public void onClick(View view) {
 								// Document and Video URL rows open the content text itself as a
@@ -161,8 +161,8 @@ public class SearchContentAdapter extends RecyclerView.Adapter<RecyclerView.View
 
 					} else {
 						if (searchContentResponseDataModel.getType().equalsIgnoreCase("D")) {
-							submittedContentVH.linearLayoutContentUrl.setVisibility(View.VISIBLE);
-							submittedContentVH.btn_view.setOnClickListener(new View.OnClickListener() {
+							contentVH.linearLayoutContentUrl.setVisibility(View.VISIBLE);
+							contentVH.btn_view.setOnClickListener(new View.OnClickListener() {
 								@Override
 								public void onClick(View view) {
 									// "D" rows open getContentUrl, while the other link branches
@@ -173,7 +173,7 @@ public class SearchContentAdapter extends RecyclerView.Adapter<RecyclerView.View
 								}
 							});
 
-							submittedContentVH.linearLayoutParent.setOnClickListener(new View.OnClickListener() {
+							contentVH.linearLayoutParent.setOnClickListener(new View.OnClickListener() {
 								@Override
 								public void onClick(View v) {
 
@@ -197,9 +197,9 @@ public class SearchContentAdapter extends RecyclerView.Adapter<RecyclerView.View
 							});
 
 						} else if (searchContentResponseDataModel.getType().equalsIgnoreCase("U")) {
-							submittedContentVH.linearLayoutContentUrl.setVisibility(View.VISIBLE);
+							contentVH.linearLayoutContentUrl.setVisibility(View.VISIBLE);
 
-							submittedContentVH.btn_view.setOnClickListener(new View.OnClickListener() {
+							contentVH.btn_view.setOnClickListener(new View.OnClickListener() {
 								@Override
 								public void onClick(View view) {
 									Uri webPage = Uri.parse(searchContentResponseDataModel.getContent());
@@ -208,7 +208,7 @@ public class SearchContentAdapter extends RecyclerView.Adapter<RecyclerView.View
 								}
 							});
 
-							submittedContentVH.linearLayoutParent.setOnClickListener(new View.OnClickListener() {
+							contentVH.linearLayoutParent.setOnClickListener(new View.OnClickListener() {
 								@Override
 								public void onClick(View v) {
 
@@ -233,8 +233,8 @@ public class SearchContentAdapter extends RecyclerView.Adapter<RecyclerView.View
 
 						} else if (searchContentResponseDataModel.getType().equalsIgnoreCase("P")) {
 
-							submittedContentVH.linearLayoutContentUrl.setVisibility(View.GONE);
-							submittedContentVH.linearLayoutParent.setOnClickListener(new View.OnClickListener() {
+							contentVH.linearLayoutContentUrl.setVisibility(View.GONE);
+							contentVH.linearLayoutParent.setOnClickListener(new View.OnClickListener() {
 								@Override
 								public void onClick(View v) {
 
@@ -259,8 +259,8 @@ public class SearchContentAdapter extends RecyclerView.Adapter<RecyclerView.View
 
 						} else {
 
-							submittedContentVH.linearLayoutContentUrl.setVisibility(View.GONE);
-							submittedContentVH.linearLayoutParent.setOnClickListener(new View.OnClickListener() {
+							contentVH.linearLayoutContentUrl.setVisibility(View.GONE);
+							contentVH.linearLayoutParent.setOnClickListener(new View.OnClickListener() {
 								@Override
 								public void onClick(View v) {
 
@@ -334,10 +334,10 @@ public class SearchContentAdapter extends RecyclerView.Adapter<RecyclerView.View
 					result = mArrayList;
 				} else {
 					List<SearchContentResponseDataModel> filteredList = new ArrayList<>();
-					for (SearchContentResponseDataModel movie : mArrayList) {
+					for (SearchContentResponseDataModel content : mArrayList) {
 						// Content and query are compared in lower case.
-						if (movie.getContent().toLowerCase().contains(charString.toLowerCase())) {
-							filteredList.add(movie);
+						if (content.getContent().toLowerCase().contains(charString.toLowerCase())) {
+							filteredList.add(content);
 						}
 					}
 					result = filteredList;
@@ -373,20 +373,20 @@ public class SearchContentAdapter extends RecyclerView.Adapter<RecyclerView.View
 		return (position == mFilteredList.size() - 1 && isLoadingAdded) ? LOADING : ITEM;
 	}
 
-	public void add(SearchContentResponseDataModel movie) {
-		mFilteredList.add(movie);
+	public void add(SearchContentResponseDataModel content) {
+		mFilteredList.add(content);
 		notifyItemInserted(mFilteredList.size() - 1);
 	}
 
-	public void addAll(List<SearchContentResponseDataModel> movieResults) {
-		for (SearchContentResponseDataModel result : movieResults) {
-			add(result);
+	public void addAll(List<SearchContentResponseDataModel> contents) {
+		for (SearchContentResponseDataModel content : contents) {
+			add(content);
 		}
 	}
 
-	public void remove(SearchContentResponseDataModel movie) {
+	public void remove(SearchContentResponseDataModel content) {
 		// indexOf relies on the model's equals. An item that isn't found (-1) is ignored.
-		int position = mFilteredList.indexOf(movie);
+		int position = mFilteredList.indexOf(content);
 		if (position > -1) {
 			mFilteredList.remove(position);
 			notifyItemRemoved(position);
