@@ -456,26 +456,26 @@ public class SearchContentAdapter extends RecyclerView.Adapter<RecyclerView.View
 					// from substring, and neither catch handles it.
 					try {
 						// characters 1..6 of the record id hold the date as yyMMdd
-						String recid = a.getRecordId().substring(1, 7);
-						String recid1 = b.getRecordId().substring(1, 7);
+						String dateTextA = a.getRecordId().substring(1, 7);
+						String dateTextB = b.getRecordId().substring(1, 7);
 						try {
-							d1 = sdf.parse(recid);
+							d1 = sdf.parse(dateTextA);
 
-							sdf.parse(recid);
+							sdf.parse(dateTextA);
 							// Reformats d1 as dd-MM-yyyy hh:mm a for console output only. The
 							// result doesn't feed into the comparison.
-							Date object = new Date(String.valueOf(d1));
-							SimpleDateFormat day
+							Date date = new Date(String.valueOf(d1));
+							SimpleDateFormat displayFormat
 									= new SimpleDateFormat("dd-MM-yyyy hh:mm a");
-							String dd1 = day.format(object);
-							day.parse(dd1);
-							System.out.println(dd1);
+							String displayDate = displayFormat.format(date);
+							displayFormat.parse(displayDate);
+							System.out.println(displayDate);
 
 						} catch (ParseException e) {
 							e.printStackTrace();
 						}
 						try {
-							d2 = sdf.parse(recid1);
+							d2 = sdf.parse(dateTextB);
 						} catch (ParseException e) {
 							e.printStackTrace();
 						}
