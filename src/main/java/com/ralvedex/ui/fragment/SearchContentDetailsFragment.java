@@ -108,7 +108,7 @@ public class SearchContentDetailsFragment extends BaseFragment implements View.O
             }
             // Print is handed the raw "content" argument, not the loaded details.
             if (getActivity() != null) {
-                ((FragmentActivity) getActivity()).btnPrint.setOnClickListener( view1 -> {
+                ((FragmentActivity) getActivity()).btnPrint.setOnClickListener( v -> {
                     ((FragmentActivity) getActivity()).connect(content);
 
                 });
@@ -144,16 +144,16 @@ public class SearchContentDetailsFragment extends BaseFragment implements View.O
         mInterFace = new ApiResponseInterface() {
 
             @Override
-            public void isError(String s) {
-                showDialog(getActivity(), s, false, true, 0);
+            public void isError(String errorMsg) {
+                showDialog(getActivity(), errorMsg, false, true, 0);
             }
 
             @Override
-            public void isSuccess(Object o, int requestType) {
+            public void isSuccess(Object response, int requestType) {
                 // A reply that arrives after the screen has gone has no screen to fill.
                 if (getActivity() == null) return;
                 if (requestType == 25) {
-                    Search_List_Detail_Model responseData = (Search_List_Detail_Model) o;
+                    Search_List_Detail_Model responseData = (Search_List_Detail_Model) response;
                     binding.btnViewImg.setVisibility(View.GONE);
                     binding.tvContent.setText("Content : "+responseData.getContent());
                     binding.tvKnowledgeDomain.setText(responseData.getKnowledgeDomain().getName());
@@ -173,9 +173,9 @@ public class SearchContentDetailsFragment extends BaseFragment implements View.O
                             Intent sendIntent = new Intent();
                             sendIntent.setAction(Intent.ACTION_SEND);
                             sendIntent.setType("text/plain");
-                            String to = "Knowledge domain : "+responseData.getKnowledgeDomain().getName()+"\n"+"Content : "+responseData.getContent();
+                            String shareText = "Knowledge domain : "+responseData.getKnowledgeDomain().getName()+"\n"+"Content : "+responseData.getContent();
                             sendIntent.putExtra(Intent.EXTRA_SUBJECT, "content");
-                            sendIntent.putExtra(Intent.EXTRA_TEXT, to);
+                            sendIntent.putExtra(Intent.EXTRA_TEXT, shareText);
                             startActivity(Intent.createChooser(sendIntent, "Share via"));
                         }
                     });
@@ -184,7 +184,7 @@ public class SearchContentDetailsFragment extends BaseFragment implements View.O
                     binding.tvClassification.setText(responseData.getIndexingData().getClassification());
 
                 }else if (requestType == 26) {
-                    Poster_Detail_Model responseData = (Poster_Detail_Model) o;
+                    Poster_Detail_Model responseData = (Poster_Detail_Model) response;
 
                     binding.btnViewImg.setVisibility(View.VISIBLE);
                     binding.tvContent.setText("Content : "+responseData.getContent().getContent());
@@ -201,9 +201,9 @@ public class SearchContentDetailsFragment extends BaseFragment implements View.O
                             Intent sendIntent = new Intent();
                             sendIntent.setAction(Intent.ACTION_SEND);
                             sendIntent.setType("text/plain/html");
-                            String to = "Knowledge domain : "+responseData.getContent().getKnowledgeDomain().getName()+"\n"+"Content : "+responseData.getContent().getContent();
+                            String shareText = "Knowledge domain : "+responseData.getContent().getKnowledgeDomain().getName()+"\n"+"Content : "+responseData.getContent().getContent();
                             sendIntent.putExtra(Intent.EXTRA_SUBJECT, "content");
-                            sendIntent.putExtra(Intent.EXTRA_TEXT, to);
+                            sendIntent.putExtra(Intent.EXTRA_TEXT, shareText);
                             // A second putExtra under EXTRA_TEXT replaces the first, so the shared
                             // text is the poster rendered from HTML, not the domain and content
                             // line built above.
