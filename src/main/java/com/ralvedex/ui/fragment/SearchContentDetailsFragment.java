@@ -218,15 +218,13 @@ public class SearchContentDetailsFragment extends BaseFragment implements View.O
 
                             // The poster string is HTML and is loaded straight into the WebView.
                             // The button then hides, so it loads once per reply.
-                            String imageurl= responseData.getPoster();
+                            String posterHtml = responseData.getPoster();
                             binding.webView1.getSettings().setSupportZoom(true);
                             binding.webView1.getSettings().setBuiltInZoomControls(true);
                             binding.webView1.getSettings().setDisplayZoomControls(true);
 
-                            Html.fromHtml(imageurl);
-                            String mimeType = "text/html";
-                            String encoding = "utf-8";
-                            binding.webView1.loadDataWithBaseURL(null, imageurl, mimeType, encoding, null);
+                            Html.fromHtml(posterHtml);
+                            binding.webView1.loadDataWithBaseURL(null, posterHtml, "text/html", "utf-8", null);
 
                             binding.btnViewImg.setVisibility(View.GONE);
 
@@ -246,14 +244,14 @@ public class SearchContentDetailsFragment extends BaseFragment implements View.O
      */
     @Override
     public Drawable getDrawable(String source) {
-        LevelListDrawable d = new LevelListDrawable();
-        Drawable empty = getResources().getDrawable(R.drawable.ic_launcher);
-        d.addLevel(0, 0, empty);
-        d.setBounds(0, 0, empty.getIntrinsicWidth(), empty.getIntrinsicHeight());
+        LevelListDrawable drawable = new LevelListDrawable();
+        Drawable placeholder = getResources().getDrawable(R.drawable.ic_launcher);
+        drawable.addLevel(0, 0, placeholder);
+        drawable.setBounds(0, 0, placeholder.getIntrinsicWidth(), placeholder.getIntrinsicHeight());
 
-        new LoadImage().execute(source, d);
+        new LoadImage().execute(source, drawable);
 
-        return d;
+        return drawable;
     }
 
     /**
@@ -287,15 +285,14 @@ public class SearchContentDetailsFragment extends BaseFragment implements View.O
             Log.d(TAG, "onPostExecute drawable " + mDrawable);
             Log.d(TAG, "onPostExecute bitmap " + bitmap);
             if (bitmap != null) {
-                BitmapDrawable d = new BitmapDrawable(bitmap);
+                BitmapDrawable bitmapDrawable = new BitmapDrawable(bitmap);
                 // Switching to level 1 with the bitmap's own bounds makes the drawable take the
                 // image's size instead of the placeholder's.
-                mDrawable.addLevel(1, 1, d);
+                mDrawable.addLevel(1, 1, bitmapDrawable);
                 mDrawable.setBounds(0, 0, bitmap.getWidth(), bitmap.getHeight());
                 mDrawable.setLevel(1);
                 // Re-set the text so the view redraws with the loaded image
-                CharSequence t = binding.tvState.getText();
-                binding.tvState.setText(t);
+                binding.tvState.setText(binding.tvState.getText());
             }
         }
     }
