@@ -46,7 +46,7 @@ public class SearchContentDetailsFragment extends BaseFragment implements View.O
     Search_List_Detail_Model searchdetailmodel;
     Search_List_Detail_Model md;
  boolean iscontent=false;
-    String content;
+    String contentId;
     private ApiResponseInterface mInterFace;
     private ApiManager mApiManager;
     private RelativeLayout relativeLayout;
@@ -83,12 +83,12 @@ public class SearchContentDetailsFragment extends BaseFragment implements View.O
         });
 
         if (getArguments() != null) {
-            content = getArguments().getString("content");
+            contentId = getArguments().getString("content");
             iscontent=getArguments().getBoolean("iscontent");
 
             ((FragmentActivity) getActivity()).setScreenTitle("Search Content Details");
             // Without a "content" argument no request is made and mApiManager is never created.
-            if (content != null) {
+            if (contentId != null) {
                 setupNetwork();
                 // "iscontent" chooses between the content detail and poster detail requests. The
                 // view-image button is hidden for content and shown for posters, and it is set
@@ -96,20 +96,20 @@ public class SearchContentDetailsFragment extends BaseFragment implements View.O
                 if (iscontent){
 
 
-                    mApiManager.searchContentsListDetailRequest(content);
+                    mApiManager.searchContentsListDetailRequest(contentId);
                     binding.btnViewImg.setVisibility(View.GONE);
                 }
                 else {
                     binding.btnViewImg.setVisibility(View.VISIBLE);
 
-                    mApiManager.searchPosterListDetailRequest(content);
+                    mApiManager.searchPosterListDetailRequest(contentId);
                 }
 
             }
             // Print is handed the raw "content" argument, not the loaded details.
             if (getActivity() != null) {
                 ((FragmentActivity) getActivity()).btnPrint.setOnClickListener( v -> {
-                    ((FragmentActivity) getActivity()).connect(content);
+                    ((FragmentActivity) getActivity()).connect(contentId);
 
                 });
 
