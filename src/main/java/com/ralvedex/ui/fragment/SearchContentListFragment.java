@@ -61,7 +61,7 @@ public class SearchContentListFragment extends BaseFragment implements View.OnCl
     private int overallXScroll = 0;
     private SearchContentAdapter adapter;
     private ProgressDialog dialog;
-    SearchContentResponseModel crm;
+    SearchContentResponseModel smsModel;
     private SearchContentResponseModel searchContentResponseModel;
     private SearechContentVoicesmslistModel searchvoicesmsResponseModel;
     private SearchContentDocumentModel searchContentDocumentModel;
@@ -809,8 +809,8 @@ public class SearchContentListFragment extends BaseFragment implements View.OnCl
                                 // In that case a toast and a dialog are shown instead of a list.
                                 if(searchContentDao.getSearchContentResponseModel() != null){
 
-                                    crm = searchContentDao.getSearchContentResponseModel();
-                                    adapter = new SearchContentAdapter(getContext(), user_role, crm.getSearchContentResponseDataModelList(), approveClickListener);
+                                    smsModel = searchContentDao.getSearchContentResponseModel();
+                                    adapter = new SearchContentAdapter(getContext(), user_role, smsModel.getSearchContentResponseDataModelList(), approveClickListener);
                                     binding.searchContentRecycler.setAdapter(adapter);
                                     adapter.notifyDataSetChanged();
 
@@ -907,8 +907,8 @@ public class SearchContentListFragment extends BaseFragment implements View.OnCl
                             try{
                                 if(searchContentDao.getSearchContentResponseModel() != null){
 
-                                    crm = searchContentDao.getSearchContentResponseModel();
-                                    adapter = new SearchContentAdapter(getContext(), user_role, crm.getSearchContentResponseDataModelList(), approveClickListener);
+                                    smsModel = searchContentDao.getSearchContentResponseModel();
+                                    adapter = new SearchContentAdapter(getContext(), user_role, smsModel.getSearchContentResponseDataModelList(), approveClickListener);
                                     binding.searchContentRecycler.setAdapter(adapter);
                                     adapter.notifyDataSetChanged();
 
