@@ -111,8 +111,8 @@ public class SearchContentListFragment extends BaseFragment implements View.OnCl
     }
 
     @Override
-    protected void setUpUi(View view, ViewDataBinding mBinding) {
-        binding = (FragmentSearchContentListBinding) mBinding;
+    protected void setUpUi(View view, ViewDataBinding viewDataBinding) {
+        binding = (FragmentSearchContentListBinding) viewDataBinding;
         if (getActivity() != null) {
             loginDao = AppDatabase.getInstance(getContext()).loginDetails();
         }
@@ -1027,15 +1027,13 @@ public class SearchContentListFragment extends BaseFragment implements View.OnCl
     private void setupNetwork() {
         mInterFace = new ApiResponseInterface() {
             @Override
-            public void isSuccess(Object mResponse, int requestCode) {
+            public void isSuccess(Object response, int requestCode) {
                 // Code 25 answers one detail request. Each answer is inserted into the detail
                 // table, one per item id sent below.
                 if (requestCode == 25) {
 
-                    Search_List_Detail_Model searchContentdetailResponseModel = (Search_List_Detail_Model) mResponse;
+                    Search_List_Detail_Model searchContentdetailResponseModel = (Search_List_Detail_Model) response;
 
-                    final String id;
-                    id = searchContentdetailResponseModel.getId();
                     searchContentDetailDao.insertSearchContentDetailResponse(searchContentdetailResponseModel);
                  }if (requestCode == 44) {
                     // Code 44 only sets issession.
@@ -1047,7 +1045,7 @@ public class SearchContentListFragment extends BaseFragment implements View.OnCl
                     // Code 31 is stored in the Voice SMS table. Offline Voice SMS views show the
                     // last list stored here.
                     List<SearchContentResponseDataModel> searchContentResponseDataModelList;
-                    searchContentResponseDataModelList = (List<SearchContentResponseDataModel>) mResponse;
+                    searchContentResponseDataModelList = (List<SearchContentResponseDataModel>) response;
 
 
 
@@ -1081,7 +1079,7 @@ public class SearchContentListFragment extends BaseFragment implements View.OnCl
                 }  else if (requestCode == 10) {
                     // Assigned to the field, not a local, so the query listener below reads the
                     // latest SMS list.
-                    searchContentResponseDataModelList = (List<SearchContentResponseDataModel>) mResponse;
+                    searchContentResponseDataModelList = (List<SearchContentResponseDataModel>) response;
 
                     searchContentResponseModel = new SearchContentResponseModel();
                     searchContentResponseModel.setSearchContentResponseDataModelList(searchContentResponseDataModelList);
@@ -1145,7 +1143,7 @@ public class SearchContentListFragment extends BaseFragment implements View.OnCl
                     // Code 30 is the Document list. Unlike the other list codes, it sends no
                     // detail requests and does not change the dialog's cancelable state.
                     List<SearchContentResponseDataModel> searchContentResponseDataModelList;
-                    searchContentResponseDataModelList = (List<SearchContentResponseDataModel>) mResponse;
+                    searchContentResponseDataModelList = (List<SearchContentResponseDataModel>) response;
                     searchContentDocumentModel = new SearchContentDocumentModel();
                     searchContentDocumentModel.setSearchContentResponseDataModelList(searchContentResponseDataModelList);
 
@@ -1194,7 +1192,7 @@ public class SearchContentListFragment extends BaseFragment implements View.OnCl
                 } else if (requestCode == 33) {
                     // Code 33 fills the unresolved table. The offline views read this table both
                     // for Unresolved and for Video URL.
-                    unsolvelist = (List<SearchContentResponseDataModel>) mResponse;
+                    unsolvelist = (List<SearchContentResponseDataModel>) response;
                     searchcontentResponseunresolveModel = new SearchContentUnresolvedModel();
                     searchcontentResponseunresolveModel.setSearchContentResponseDataModelList(unsolvelist);
 
@@ -1257,7 +1255,7 @@ public class SearchContentListFragment extends BaseFragment implements View.OnCl
 
                     // Code 29 is the Poster list. The local list is effectively final, so the
                     // query listener keeps a reference to exactly this response.
-                    List<SearchContentResponseDataModel> poster = (List<SearchContentResponseDataModel>) mResponse;
+                    List<SearchContentResponseDataModel> poster = (List<SearchContentResponseDataModel>) response;
                     searchContentResponseModelposter = new SearchContentposterModel();
                     searchContentResponseModelposter.setSearchContentResponseDataModelList(poster);
 
@@ -1315,7 +1313,7 @@ public class SearchContentListFragment extends BaseFragment implements View.OnCl
                 }else if (requestCode == 40) {
                     // Code 40 also writes the unresolved table, replacing whatever code 33 stored.
                     // It sends no detail requests.
-                    unsolvelist = (List<SearchContentResponseDataModel>) mResponse;
+                    unsolvelist = (List<SearchContentResponseDataModel>) response;
                     searchcontentResponseunresolveModel = new SearchContentUnresolvedModel();
                     searchcontentResponseunresolveModel.setSearchContentResponseDataModelList(unsolvelist);
 
@@ -1364,7 +1362,7 @@ public class SearchContentListFragment extends BaseFragment implements View.OnCl
                 } else if(requestCode == 24) {
                     // Code 24 follows a successful approval. It shows a confirmation and then asks
                     // again for the status "U" list so the approved item can drop out of it.
-                    GeneralResponseModel updateActionResponseModel = (GeneralResponseModel) mResponse;
+                    GeneralResponseModel updateActionResponseModel = (GeneralResponseModel) response;
                     showDialog("Contents list is loading..");
                     showDialog(getActivity(),"Approved successfully !",false,true,111);
                     JsonObject obj=new JsonObject();
