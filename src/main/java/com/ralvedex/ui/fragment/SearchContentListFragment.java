@@ -133,7 +133,7 @@ public class SearchContentListFragment extends BaseFragment implements View.OnCl
         // The answer to this request is only seen as code 44 in the callback, which sets
         // issession.
         mApiManager.sessionrequest(loginDao.getLoginResponse().getToken());
-        btmview=(BottomNavigationView) getActivity().findViewById(R.id.bottom_navigation);
+        btmview=getActivity().findViewById(R.id.bottom_navigation);
 
         // One dialog is shared by all loads. It starts non-cancelable, and the list response
         // handlers mostly switch it to cancelable after their first load.
