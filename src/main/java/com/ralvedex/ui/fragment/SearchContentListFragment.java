@@ -563,11 +563,11 @@ public class SearchContentListFragment extends BaseFragment implements View.OnCl
 
                             // First SMS page for the privileged roles. It shares the total counter
                             // with the SMS entry of the other role mapping.
-                            JsonObject obj2 = new JsonObject();
-                            obj2.addProperty("offset", 0);
-                            obj2.addProperty("type", "S");
+                            JsonObject obj = new JsonObject();
+                            obj.addProperty("offset", 0);
+                            obj.addProperty("type", "S");
                             total = 0;
-                            mApiManager.searchContentsListRequest(loginDao.getLoginResponse().getToken(), obj2);
+                            mApiManager.searchContentsListRequest(loginDao.getLoginResponse().getToken(), obj);
                             showDialog("SMS Contents list is loading..");
                     }else if(position==2){
                         binding.next.setVisibility(View.VISIBLE);
@@ -724,11 +724,11 @@ public class SearchContentListFragment extends BaseFragment implements View.OnCl
                         }
 
                         // First Document page, type "D", using totalD.
-                        JsonObject obja = new JsonObject();
-                        obja.addProperty("offset", 0);
-                        obja.addProperty("type", "D");
+                        JsonObject obj = new JsonObject();
+                        obj.addProperty("offset", 0);
+                        obj.addProperty("type", "D");
                         totalD = 0;
-                        mApiManager.searchContentsDocumentListRequest(loginDao.getLoginResponse().getToken(), obja);
+                        mApiManager.searchContentsDocumentListRequest(loginDao.getLoginResponse().getToken(), obj);
                         showDialog("Document Contents list is loading..");
                     }else if (position==5){
                         binding.next.setVisibility(View.VISIBLE);
@@ -778,12 +778,12 @@ public class SearchContentListFragment extends BaseFragment implements View.OnCl
                         }
 
                         // First Poster page, type "P", using totalP.
-                        JsonObject obj2 = new JsonObject();
-                        obj2.addProperty("offset", 0);
-                        obj2.addProperty("type", "P");
+                        JsonObject obj = new JsonObject();
+                        obj.addProperty("offset", 0);
+                        obj.addProperty("type", "P");
                         totalP = 0;
 
-                        mApiManager.searchContentsposterListRequest(loginDao.getLoginResponse().getToken(), obj2);
+                        mApiManager.searchContentsposterListRequest(loginDao.getLoginResponse().getToken(), obj);
                         showDialog("Poster  list is loading..");
 
                     }
