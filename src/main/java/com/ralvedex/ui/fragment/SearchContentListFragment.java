@@ -995,10 +995,10 @@ public class SearchContentListFragment extends BaseFragment implements View.OnCl
         // assignment has taken place.
         approveClickListener = new ApproveClickListener() {
             @Override
-            public void onApproveButtonClick(String mModuleId, JsonObject jsonObject) {
+            public void onApproveButtonClick(String contentId, JsonObject jsonObject) {
                 // Sends the approval for one item. Its success comes back as code 24, which
                 // reloads the status "U" list.
-                mApiManager.updateApproveRequest(mModuleId,loginDao.getLoginResponse().getToken(), jsonObject);
+                mApiManager.updateApproveRequest(contentId,loginDao.getLoginResponse().getToken(), jsonObject);
             }
         };
 
